@@ -1,0 +1,158 @@
+package com.meizu.mzbbs;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.NetworkInfo.State;
+
+import com.e.a.a.a.b.c;
+import com.e.a.b.a.h;
+import com.e.a.b.d_2;
+import com.e.a.b.f_2;
+import com.e.a.b.g_2;
+import com.e.a.b.j;
+import com.meizu.cloud.pushsdk.PushManager;
+import com.meizu.mzbbs.AppInterface.NetworkChangeInterface;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.litepal.LitePalApplication;
+
+public class MzbbsApplication extends LitePalApplication {
+
+	/**
+	 * Created in onCreate; calling addNetworkChangeListener before that throws
+	 * NullPointerException.
+	 */
+	static List<NetworkChangeInterface> mNetworkChangeInterfaces;
+
+	public static void addNetworkChangeListener(NetworkChangeInterface listener) {
+		mNetworkChangeInterfaces.add(listener);
+	}
+
+	/**
+	 * Set in onCreate; the receiver relies on it to get the connectivity service.
+	 */
+	static Context mContext;
+
+	public static class NetworkChangeReceiver extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+
+			String action = intent.getAction();
+			if (ConnectivityManager.CONNECTIVITY_ACTION.equals(action)) {
+
+				ConnectivityManager manager = (ConnectivityManager) mContext
+						.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+				// A device may lack one of the network types; its state is then treated as null.
+				NetworkInfo wifiInfo = manager.getNetworkInfo(
+						ConnectivityManager.TYPE_WIFI);
+				State wifiState = wifiInfo != null ? wifiInfo.getState() : null;
+				NetworkInfo mobileInfo = manager.getNetworkInfo(
+						ConnectivityManager.TYPE_MOBILE);
+				State mobileState = mobileInfo != null ? mobileInfo.getState() : null;
+
+				// If the listener list does not exist yet, the broadcast notifies nobody.
+				if (mNetworkChangeInterfaces != null) {
+
+					// Order is fixed: overall change first, then Wi-Fi, then mobile. With both
+					// types connected, each listener receives all three calls.
+					if ((wifiState != null && wifiState == State.CONNECTED)
+							|| (mobileState != null && mobileState == State.CONNECTED)) {
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).NetworkChange(true);
+						}
+					}
+
+					if ((wifiState != null && wifiState == State.CONNECTED)) {
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).wifiChange(true);
+						}
+					}
+
+					if ((mobileState != null && mobileState == State.CONNECTED)) {
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).mobileNetChange(true);
+						}
+					}
+
+					// An overall "down" comes only when both types are missing or both are
+					// DISCONNECTED. One missing and the other disconnected, or any CONNECTING
+					// state, produces no overall call.
+					if ((wifiState == null && mobileState == null)
+							|| ((wifiState != null && wifiState == State.DISCONNECTED) && (mobileState != null && mobileState == State.DISCONNECTED))) {
+
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).NetworkChange(false);
+						}
+					}
+
+					// Per-type "down" fires only on DISCONNECTED; states such as CONNECTING or
+					// SUSPENDED produce no call.
+					if ((wifiState != null && wifiState == State.DISCONNECTED)) {
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).wifiChange(false);
+						}
+					}
+
+					if ((mobileState != null && mobileState == State.DISCONNECTED)) {
+						for (int i = 0; i < mNetworkChangeInterfaces.size(); i++) {
+							((NetworkChangeInterface) mNetworkChangeInterfaces
+									.get(i)).mobileNetChange(false);
+						}
+					}
+				}
+
+			}
+
+		}
+
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		
+		PushManager.register(getApplicationContext());
+		
+
+		mContext = this;
+		// mContext and the list must both be set before any broadcast arrives or any listener
+		// registers.
+		mNetworkChangeInterfaces = new ArrayList<NetworkChangeInterface>();
+		initImageLoader(MzbbsApplication.this);
+	}
+	
+	public static void initImageLoader(Context context) {  
+		      
+		        d_2 options = new f_2()  
+		                .a(true)  
+		                .b(true)  
+		                .c(true)  
+		                .a(Bitmap.Config.RGB_565)  
+		                .a();  
+		  
+		      
+		        j config = new j(context);  
+		        config.a(3);  
+		        config.a();  
+		        config.a(new c());  
+		        // The argument evaluates to 524,288,000, which fits in an int.
+		        config.b(500 * 1024 * 1024);  
+		        config.a(h.LIFO);  
+		        config.a(options);  
+		  
+		        g_2.a().a(config.b());  
+		    } 
+	
+}

@@ -1,0 +1,33 @@
+package com.meizu.mzbbs.server;
+
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.b.a.a.o;
+import com.b.a.w;
+import com.b.a.x;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class UserFirstLoginRequest extends o {
+	final BbsServerWrapper wrapper;
+
+	UserFirstLoginRequest(BbsServerWrapper wrapper, int method, String url, x<String> listener,
+			w errorListener) {
+		super(method, url, listener, errorListener);
+		this.wrapper = wrapper;
+	}
+
+	@Override
+	public Map getHeaders() {
+		Map headers = new HashMap();
+		String bbstoken = wrapper.mAccoutPreferences.getString("bbstoken", "");
+		Log.d(BbsServerWrapper.TAG, "user first bbs token set === " + !TextUtils.isEmpty(bbstoken));
+		headers.put("bbstoken", bbstoken);
+		headers.put("imei", ((TelephonyManager)wrapper.mContext.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId());
+		return headers;
+	}
+}

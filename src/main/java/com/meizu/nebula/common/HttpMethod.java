@@ -1,0 +1,7 @@
+package com.meizu.nebula.common;
+
+enum HttpMethod {
+
+    GET,
+    POST;
+}

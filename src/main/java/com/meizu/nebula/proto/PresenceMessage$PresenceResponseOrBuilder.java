@@ -1,0 +1,31 @@
+package com.meizu.nebula.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageOrBuilder;
+
+import java.util.List;
+
+/**
+ * Read-only view of a response, shared by the message and its builder.
+ */
+public interface PresenceMessage$PresenceResponseOrBuilder extends MessageOrBuilder {
+    String getAccount(int i);
+
+    ByteString getAccountBytes(int i);
+
+    int getAccountCount();
+
+    List getAccountList();
+
+    int getSequence();
+
+    int getStatus();
+
+    PresenceMessage$PresenceType getType();
+
+    boolean hasSequence();
+
+    boolean hasStatus();
+
+    boolean hasType();
+}

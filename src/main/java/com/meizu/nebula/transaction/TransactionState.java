@@ -1,0 +1,12 @@
+package com.meizu.nebula.transaction;
+
+/**
+ * Order matters: setState compares ordinals, so only forward moves apply.
+ */
+public enum TransactionState {
+    NONE,
+    CALLING,
+    EARLY,
+    CONFIRM,
+    COMPLETED,
+}
