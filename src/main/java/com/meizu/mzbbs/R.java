@@ -223,4 +223,627 @@ public final class R {
         public static final int imgview_pentagon = 0x7f070004;
         public static final int imgview_star = 0x7f070005;
     }
+
+    public static final class string {
+        public static final int abc_action_bar_home_description = 2131230720;
+        public static final int abc_action_bar_home_description_format = 2131230938;
+        public static final int abc_action_bar_home_subtitle_description_format = 2131230939;
+        public static final int abc_action_bar_up_description = 2131230721;
+        public static final int abc_action_menu_overflow_description = 2131230722;
+        public static final int abc_action_mode_done = 2131230723;
+        public static final int abc_activity_chooser_view_see_all = 2131230724;
+        public static final int abc_activitychooserview_choose_application = 2131230725;
+        public static final int abc_search_hint = 2131230940;
+        public static final int abc_searchview_description_clear = 2131230726;
+        public static final int abc_searchview_description_query = 2131230727;
+        public static final int abc_searchview_description_search = 2131230728;
+        public static final int abc_searchview_description_submit = 2131230729;
+        public static final int abc_searchview_description_voice = 2131230730;
+        public static final int abc_shareactionprovider_share_with = 2131230731;
+        public static final int abc_shareactionprovider_share_with_application = 2131230732;
+        public static final int abc_toolbar_collapse_description = 2131230941;
+        public static final int action_login = 2131230871;
+        public static final int action_settings = 2131230872;
+        public static final int alwaysUse = 2131230733;
+        public static final int app_name = 2131230873;
+        public static final int appbar_scrolling_view_behavior = 2131230942;
+        public static final int article_from = 2131230874;
+        public static final int cancel = 2131230875;
+        public static final int click_again_to_exit = 2131230876;
+        public static final int cutom_splash_screen = 2131230877;
+        public static final int date_time_set = 2131230734;
+        public static final int default_splash_screen = 2131230878;
+        public static final int head = 2131230879;
+        public static final int hint_post_common = 2131230880;
+        public static final int lastUpdate = 2131230881;
+        public static final int load_fail = 2131230882;
+        public static final int load_more = 2131230883;
+        public static final int load_succeed = 2131230884;
+        public static final int loading = 2131230885;
+        public static final int loading_timeout = 2131230886;
+        public static final int mc_action_settings = 2131230855;
+        public static final int mc_allow = 2131230768;
+        public static final int mc_alway_allow = 2131230769;
+        public static final int mc_app_name = 2131230856;
+        public static final int mc_cancel = 2131230770;
+        public static final int mc_cancel_button_text = 2131230858;
+        public static final int mc_cancel_collected_message = 2131230887;
+        public static final int mc_cancel_praised_message = 2131230888;
+        public static final int mc_change_num = 2131230771;
+        public static final int mc_collected_message = 2131230889;
+        public static final int mc_custom_date_time_gregorian = 2131230772;
+        public static final int mc_custom_date_time_lunar = 2131230773;
+        public static final int mc_date_time_day = 2131230774;
+        public static final int mc_date_time_hour = 2131230775;
+        public static final int mc_date_time_min = 2131230776;
+        public static final int mc_date_time_month = 2131230777;
+        public static final int mc_date_time_sec = 2131230778;
+        public static final int mc_date_time_set = 2131230779;
+        public static final int mc_date_time_year = 2131230780;
+        public static final int mc_description_target_answer = 2131230781;
+        public static final int mc_description_target_decline = 2131230782;
+        public static final int mc_disable = 2131230783;
+        public static final int mc_every_day = 2131230784;
+        public static final int mc_friday = 2131230785;
+        public static final int mc_go_Refreshing = 2131230786;
+        public static final int mc_hello_world = 2131230857;
+        public static final int mc_hour = 2131230787;
+        public static final int mc_is_Refreshing = 2131230788;
+        public static final int mc_last_refresh = 2131230859;
+        public static final int mc_last_refresh_hour = 2131230860;
+        public static final int mc_last_refresh_just_now = 2131230861;
+        public static final int mc_last_refresh_minute = 2131230862;
+        public static final int mc_last_refresh_second = 2131230863;
+        public static final int mc_loading_view_text = 2131230864;
+        public static final int mc_minute = 2131230789;
+        public static final int mc_monday = 2131230790;
+        public static final int mc_never = 2131230791;
+        public static final int mc_pattern_a_hour_before = 2131230792;
+        public static final int mc_pattern_a_minute_before = 2131230793;
+        public static final int mc_pattern_hour_before = 2131230794;
+        public static final int mc_pattern_hour_minute = 2131230943;
+        public static final int mc_pattern_hour_minute_12 = 2131230944;
+        public static final int mc_pattern_minute_before = 2131230795;
+        public static final int mc_pattern_month_day = 2131230796;
+        public static final int mc_pattern_month_day_hour_minute = 2131230797;
+        public static final int mc_pattern_month_day_hour_minute_12 = 2131230798;
+        public static final int mc_pattern_today = 2131230799;
+        public static final int mc_pattern_week = 2131230945;
+        public static final int mc_pattern_week_hour_minute = 2131230946;
+        public static final int mc_pattern_week_hour_minute_12 = 2131230947;
+        public static final int mc_pattern_week_month_day_hour_minute = 2131230800;
+        public static final int mc_pattern_week_month_day_hour_minute_12 = 2131230801;
+        public static final int mc_pattern_year_month = 2131230802;
+        public static final int mc_pattern_year_month_day = 2131230803;
+        public static final int mc_pattern_year_month_day_hour_minute = 2131230804;
+        public static final int mc_pattern_year_month_day_hour_minute_12 = 2131230805;
+        public static final int mc_pattern_yesterday = 2131230806;
+        public static final int mc_permission_apply = 2131230807;
+        public static final int mc_permission_message_content = 2131230808;
+        public static final int mc_pm_allow_check_app = 2131230809;
+        public static final int mc_pm_allow_dialog_push = 2131230810;
+        public static final int mc_pm_bluetooth = 2131230811;
+        public static final int mc_pm_call = 2131230812;
+        public static final int mc_pm_call_log = 2131230813;
+        public static final int mc_pm_camera = 2131230814;
+        public static final int mc_pm_close = 2131230815;
+        public static final int mc_pm_contacts = 2131230816;
+        public static final int mc_pm_dialog_push = 2131230817;
+        public static final int mc_pm_dlg_cancel = 2131230818;
+        public static final int mc_pm_dlg_ok = 2131230819;
+        public static final int mc_pm_location = 2131230820;
+        public static final int mc_pm_network = 2131230821;
+        public static final int mc_pm_nfc = 2131230822;
+        public static final int mc_pm_not_allow_check_app = 2131230823;
+        public static final int mc_pm_not_allow_dialog_push = 2131230824;
+        public static final int mc_pm_online_intenert = 2131230825;
+        public static final int mc_pm_open = 2131230826;
+        public static final int mc_pm_r_mms = 2131230827;
+        public static final int mc_pm_r_sms = 2131230828;
+        public static final int mc_pm_recordaudio_local = 2131230829;
+        public static final int mc_pm_recordaudio_phone = 2131230830;
+        public static final int mc_pm_s_mms = 2131230831;
+        public static final int mc_pm_s_sms = 2131230832;
+        public static final int mc_pm_set_bluetooth_on = 2131230833;
+        public static final int mc_pm_set_gprs_on = 2131230834;
+        public static final int mc_pm_set_wifi_on = 2131230835;
+        public static final int mc_pm_wlan = 2131230836;
+        public static final int mc_praised_message = 2131230890;
+        public static final int mc_pull_refresh = 2131230837;
+        public static final int mc_reject = 2131230838;
+        public static final int mc_saturday = 2131230839;
+        public static final int mc_search = 2131230840;
+        public static final int mc_search_button_text = 2131230865;
+        public static final int mc_search_icon = 2131230891;
+        public static final int mc_search_icon_input_clear = 2131230892;
+        public static final int mc_search_text = 2131230866;
+        public static final int mc_second = 2131230841;
+        public static final int mc_selectionbutton_all = 2131230842;
+        public static final int mc_sunday = 2131230843;
+        public static final int mc_thursday = 2131230844;
+        public static final int mc_time_picker_leap = 2131230845;
+        public static final int mc_tuesday = 2131230846;
+        public static final int mc_value_checked = 2131230893;
+        public static final int mc_value_not_checked = 2131230894;
+        public static final int mc_voice_icon = 2131230895;
+        public static final int mc_wednesday = 2131230847;
+        public static final int mc_weekend = 2131230848;
+        public static final int mc_working_day = 2131230849;
+        public static final int mc_yes = 2131230850;
+        public static final int more_item_label = 2131230851;
+        public static final int mz_action_bar_multi_choice_cancel = 2131230867;
+        public static final int mz_action_bar_multi_choice_select_all = 2131230868;
+        public static final int mz_action_bar_multi_choice_select_all_cancel = 2131230869;
+        public static final int mz_action_bar_multi_choice_title = 2131230870;
+        public static final int mz_date_time_day = 2131230735;
+        public static final int mz_date_time_hour = 2131230736;
+        public static final int mz_date_time_min = 2131230737;
+        public static final int mz_date_time_month = 2131230738;
+        public static final int mz_date_time_sec = 2131230739;
+        public static final int mz_date_time_year = 2131230740;
+        public static final int mz_network_unavailable_hint = 2131230852;
+        public static final int mz_wif_setting_dialog_message = 2131230853;
+        public static final int mz_wif_setting_dialog_set = 2131230854;
+        public static final int mzuc_cancel = 2131230741;
+        public static final int mzuc_cancel_download = 2131230742;
+        public static final int mzuc_cancel_install = 2131230743;
+        public static final int mzuc_delete = 2131230744;
+        public static final int mzuc_download_fail = 2131230745;
+        public static final int mzuc_download_finish_install = 2131230746;
+        public static final int mzuc_download_finish_s = 2131230747;
+        public static final int mzuc_download_progress_desc_s = 2131230748;
+        public static final int mzuc_downloading = 2131230749;
+        public static final int mzuc_file_size_s = 2131230750;
+        public static final int mzuc_found_update_s = 2131230751;
+        public static final int mzuc_install_cancel_tip = 2131230752;
+        public static final int mzuc_install_fail = 2131230753;
+        public static final int mzuc_install_immediately = 2131230754;
+        public static final int mzuc_install_later = 2131230755;
+        public static final int mzuc_installing = 2131230756;
+        public static final int mzuc_notification_message_s = 2131230757;
+        public static final int mzuc_ok = 2131230758;
+        public static final int mzuc_retry = 2131230759;
+        public static final int mzuc_skip_version = 2131230760;
+        public static final int mzuc_skip_warn_tip = 2131230761;
+        public static final int mzuc_update_finish = 2131230762;
+        public static final int mzuc_update_immediately = 2131230763;
+        public static final int mzuc_update_msg_title_s = 2131230764;
+        public static final int mzuc_update_title_s = 2131230765;
+        public static final int mzuc_wait_tip = 2131230766;
+        public static final int mzuc_warn_later = 2131230767;
+        public static final int net_disconnect_tips = 2131230896;
+        public static final int network_unavailable = 2131230897;
+        public static final int no_nore_data = 2131230898;
+        public static final int pengyouquan = 2131230948;
+        public static final int phone_model = 2131230899;
+        public static final int posts_content_too_short = 2131230900;
+        public static final int posts_title_empty_tips = 2131230901;
+        public static final int pull_to_refresh = 2131230902;
+        public static final int pull_to_refresh_pull_label = 2131230903;
+        public static final int pull_to_refresh_refreshing = 2131230904;
+        public static final int pull_to_refresh_release = 2131230905;
+        public static final int pull_to_refresh_tap_label = 2131230906;
+        public static final int pullup_to_load = 2131230907;
+        public static final int refresh_fail = 2131230908;
+        public static final int refresh_succeed = 2131230909;
+        public static final int refreshing = 2131230910;
+        public static final int release_to_load = 2131230911;
+        public static final int release_to_refresh = 2131230912;
+        public static final int repley_name = 2131230913;
+        public static final int reply_comment = 2131230914;
+        public static final int search_result_count = 2131230915;
+        public static final int share_cancel = 2131230916;
+        public static final int share_failed = 2131230917;
+        public static final int share_success = 2131230918;
+        public static final int splash_screen_setting = 2131230919;
+        public static final int status_bar_notification_info_overflow = 2131230949;
+        public static final int tab_chosen = 2131230920;
+        public static final int tecent_qq = 2131230950;
+        public static final int title_activity_choose_froum = 2131230951;
+        public static final int title_activity_details = 2131230921;
+        public static final int title_activity_embedded_browser = 2131230922;
+        public static final int title_activity_main = 2131230923;
+        public static final int title_activity_recycler_view_test = 2131230924;
+        public static final int title_activity_write_posts = 2131230925;
+        public static final int title_issue = 2131230926;
+        public static final int title_own = 2131230927;
+        public static final int title_reply = 2131230928;
+        public static final int title_station_letter = 2131230929;
+        public static final int unlogin_tips = 2131230930;
+        public static final int view_pic_indicator = 2131230931;
+        public static final int wechat_favorite = 2131230952;
+        public static final int wechat_session = 2131230953;
+        public static final int xlistview_footer_hint_normal = 2131230932;
+        public static final int xlistview_footer_hint_ready = 2131230933;
+        public static final int xlistview_header_hint_loading = 2131230934;
+        public static final int xlistview_header_hint_normal = 2131230935;
+        public static final int xlistview_header_hint_ready = 2131230936;
+        public static final int xlistview_header_last_time = 2131230937;
+
+        public string() {
+        }
+    }
+
+	public static final class anim{
+
+		public static final int abc_fade_in=2130968576;
+
+		public static final int abc_fade_out=2130968577;
+
+		public static final int abc_grow_fade_in_from_bottom=2130968578;
+
+		public static final int abc_popup_enter=2130968579;
+
+		public static final int abc_popup_exit=2130968580;
+
+		public static final int abc_shrink_fade_out_from_bottom=2130968581;
+
+		public static final int abc_slide_in_bottom=2130968582;
+
+		public static final int abc_slide_in_top=2130968583;
+
+		public static final int abc_slide_out_bottom=2130968584;
+
+		public static final int abc_slide_out_top=2130968585;
+
+		public static final int fab_in=2130968586;
+
+		public static final int fab_out=2130968587;
+
+		public static final int fab_press_elevation=2130968588;
+
+		public static final int ic_rotate=2130968589;
+
+		public static final int mz_activity_extra_to_next_close_enter=2130968590;
+
+		public static final int mz_activity_extra_to_next_close_exit=2130968591;
+
+		public static final int mz_activity_extra_to_next_open_enter=2130968592;
+
+		public static final int mz_activity_extra_to_next_open_exit=2130968593;
+
+		public static final int mz_dialog_alert_anim_enter=2130968594;
+
+		public static final int mz_dialog_alert_anim_exit=2130968595;
+
+		public static final int mz_edit_new_close_enter=2130968596;
+
+		public static final int mz_edit_new_close_exit=2130968597;
+
+		public static final int mz_edit_new_open_enter=2130968598;
+
+		public static final int mz_edit_new_open_exit=2130968599;
+
+		public static final int mz_overflow_popup_enter=2130968600;
+
+		public static final int mz_overflow_popup_enter_split=2130968601;
+
+		public static final int mz_overflow_popup_exit=2130968602;
+
+		public static final int mz_overflow_popup_exit_split=2130968603;
+
+		public static final int mz_search_activity_close_enter_alpha=2130968604;
+
+		public static final int mz_search_activity_close_exit_alpha=2130968605;
+
+		public static final int mz_search_activity_open_enter_alpha=2130968606;
+
+		public static final int mz_search_activity_open_exit_alpha=2130968607;
+
+		public static final int mz_slide_in_from_bottom=2130968608;
+
+		public static final int mz_slide_out_from_bottom=2130968609;
+
+		public static final int mz_support_fragment_close_enter=2130968610;
+
+		public static final int mz_support_fragment_close_exit=2130968611;
+
+		public static final int mz_support_fragment_open_enter=2130968612;
+
+		public static final int mz_support_fragment_open_exit=2130968613;
+
+		public static final int no_anim=2130968614;
+
+		public static final int out_to_right=2130968615;
+
+		public static final int popup_window_enter=2130968616;
+
+		public static final int popup_window_exit=2130968617;
+
+		public static final int reverse_down_anim=2130968618;
+
+		public static final int reverse_up_anim=2130968619;
+
+		public static final int rotate=2130968620;
+
+		public static final int rotating_anim=2130968621;
+
+		public static final int snackbar_in=2130968622;
+
+		public static final int snackbar_out=2130968623;
+
+		public static final int wallpaper_intra_close_enter=2130968624;
+
+		public static final int wallpaper_intra_close_exit=2130968625;
+
+		public static final int wallpaper_intra_open_enter=2130968626;
+
+		public static final int wallpaper_intra_open_exit=2130968627;
+
+	}
+
+	public static final class animator{
+
+		public static final int fragment_fade_enter=2131034112;
+
+		public static final int fragment_fade_exit=2131034113;
+
+		public static final int mz_search_fragment_close_enter_alpha=2131034114;
+
+		public static final int mz_search_fragment_close_exit_alpha=2131034115;
+
+		public static final int mz_search_fragment_open_enter_alpha=2131034116;
+
+		public static final int mz_search_fragment_open_exit_alpha=2131034117;
+
+	}
+
+	public static final class array{
+		public static final int mc_custom_time_picker_lunar_day =0x7f0d0000;
+		public static final int mc_custom_time_picker_lunar_month =0x7f0d0001;
+		public static final int custom_splash =0x7f0d0002;
+		public static final int mc_colorful_round = 0x7f0d0003;
+		public static final int mc_pullline_move_end = 0x7f0d0004;
+		public static final int mc_pullline_move_start = 0x7f0d0005;
+		public static final int mz_app_to_next_open_enter_translate_y = 0x7f0d0006;
+		public static final int mz_colorful_round = 0x7f0d0007;
+		public static final int select_dialog_items = 0x7f0d0008;
+		public static final int values_close_exit_translate_app = 0x7f0d0009;
+		public static final int values_extra_close_exit_translate_app = 0x7f0d000a;
+		public static final int values_extra_open_enter_translate_app = 0x7f0d000b;
+		public static final int values_open_enter_translate_app = 0x7f0d000c;
+		public static final int view_big_photo_dialog_items = 0x7f0d000d;
+
+
+	}
+
+	public static final class bool{
+		public static final int mz_split_action_bar_is_narrow =0x7f0b0002;
+		public static final int abc_action_bar_embed_tabs = 0x7f0b0003;
+		public static final int abc_action_bar_embed_tabs_pre_jb = 0x7f0b0000;
+		public static final int abc_action_bar_expanded_action_views_exclusive = 0x7f0b0004;
+		public static final int abc_config_actionMenuItemAllCaps = 0x7f0b0005;
+		public static final int abc_config_allowActionMenuItemTextWithIcon = 0x7f0b0001;
+		public static final int abc_config_closeDialogWhenTouchOutside = 0x7f0b0006;
+		public static final int abc_config_showMenuShortcutsWhenKeyboardPresent = 0x7f0b0007;
+
+	}
+
+	public static final class color{
+		public static final int abc_background_cache_hint_selector_material_dark = 0x7f0e00c9;
+		public static final int abc_background_cache_hint_selector_material_light = 0x7f0e00ca;
+		public static final int abc_input_method_navigation_guard = 0x7f0e0000;
+		public static final int abc_primary_text_disable_only_material_dark = 0x7f0e00cb;
+		public static final int abc_primary_text_disable_only_material_light = 0x7f0e00cc;
+		public static final int abc_primary_text_material_dark = 0x7f0e00cd;
+		public static final int abc_primary_text_material_light = 0x7f0e00ce;
+		public static final int abc_search_url_text = 0x7f0e00cf;
+		public static final int abc_search_url_text_normal = 0x7f0e0001;
+		public static final int abc_search_url_text_pressed = 0x7f0e0002;
+		public static final int abc_search_url_text_selected = 0x7f0e0003;
+		public static final int abc_secondary_text_material_dark = 0x7f0e00d0;
+		public static final int abc_secondary_text_material_light = 0x7f0e00d1;
+		public static final int accent_material_dark = 0x7f0e0004;
+		public static final int accent_material_light = 0x7f0e0005;
+		public static final int ad_jump_btn_color = 0x7f0e0006;
+		public static final int background_floating_material_dark = 0x7f0e0007;
+		public static final int background_floating_material_light = 0x7f0e0008;
+		public static final int background_material_dark = 0x7f0e0009;
+		public static final int background_material_light = 0x7f0e000a;
+		public static final int bg_search_bar_color = 0x7f0e000b;
+		public static final int black_p50 = 0x7f0e000c;
+		public static final int bright_foreground_disabled_material_dark = 0x7f0e000d;
+		public static final int bright_foreground_disabled_material_light = 0x7f0e000e;
+		public static final int bright_foreground_inverse_material_dark = 0x7f0e000f;
+		public static final int bright_foreground_inverse_material_light = 0x7f0e0010;
+		public static final int bright_foreground_material_dark = 0x7f0e0011;
+		public static final int bright_foreground_material_light = 0x7f0e0012;
+		public static final int button_material_dark = 0x7f0e0013;
+		public static final int button_material_light = 0x7f0e0014;
+		public static final int choiceListBg = 0x7f0e0015;
+		public static final int colorAccent = 0x7f0e0016;
+		public static final int colorBlack = 0x7f0e0017;
+		public static final int colorGary = 0x7f0e0018;
+		public static final int colorPrimary = 0x7f0e0019;
+		public static final int colorPrimaryDark = 0x7f0e001a;
+		public static final int colorWhite = 0x7f0e001b;
+		public static final int default_hot_menu = 0x7f0e001c;
+		public static final int default_img = 0x7f0e001d;
+		public static final int dim_foreground_disabled_material_dark = 0x7f0e001e;
+		public static final int dim_foreground_disabled_material_light = 0x7f0e001f;
+		public static final int dim_foreground_material_dark = 0x7f0e0020;
+		public static final int dim_foreground_material_light = 0x7f0e0021;
+		public static final int error_color = 0x7f0e0022;
+		public static final int fab_stroke_end_inner_color = 0x7f0e0023;
+		public static final int fab_stroke_end_outer_color = 0x7f0e0024;
+		public static final int fab_stroke_top_inner_color = 0x7f0e0025;
+		public static final int fab_stroke_top_outer_color = 0x7f0e0026;
+		public static final int fastscroller_overlay_textcolor = 0x7f0e0027;
+		public static final int flow_layout_item_normal_color = 0x7f0e0028;
+		public static final int gray = 0x7f0e0029;
+		public static final int highlighted_text_material_dark = 0x7f0e002a;
+		public static final int highlighted_text_material_light = 0x7f0e002b;
+		public static final int hint_foreground_material_dark = 0x7f0e002c;
+		public static final int hint_foreground_material_light = 0x7f0e002d;
+		public static final int link_text_material_dark = 0x7f0e002e;
+		public static final int link_text_material_light = 0x7f0e002f;
+		public static final int listContentBg = 0x7f0e0030;
+		public static final int material_blue_grey_800 = 0x7f0e0031;
+		public static final int material_blue_grey_900 = 0x7f0e0032;
+		public static final int material_blue_grey_950 = 0x7f0e0033;
+		public static final int material_deep_teal_200 = 0x7f0e0034;
+		public static final int material_deep_teal_500 = 0x7f0e0035;
+		public static final int mc_action_menu_view_normal = 0x7f0e0036;
+		public static final int mc_action_menu_view_pressed = 0x7f0e0037;
+		public static final int mc_badge_text_shadow_color = 0x7f0e0038;
+		public static final int mc_chooser_text_color_selected = 0x7f0e0039;
+		public static final int mc_chooser_text_color_unselected = 0x7f0e003a;
+		public static final int mc_chooser_text_color_unselected_disable = 0x7f0e003b;
+		public static final int mc_cir_progress_button_blue = 0x7f0e003c;
+		public static final int mc_cir_progress_button_green = 0x7f0e003d;
+		public static final int mc_cir_progress_button_grey = 0x7f0e003e;
+		public static final int mc_cir_progress_button_red = 0x7f0e003f;
+		public static final int mc_cir_progress_button_white = 0x7f0e0040;
+		public static final int mc_content_toast_text_color_error =0x7f0e0041;
+		public static final int mc_content_toast_text_color_normal =0x7f0e0042;
+		public static final int mc_custom_date_picker_divider_color = 0x7f0e0043;
+		public static final int mc_custom_date_picker_selected_gregorian_color = 0x7f0e0044;
+		public static final int mc_custom_date_picker_selected_lunar_color = 0x7f0e0045;
+		public static final int mc_custom_date_picker_selected_tab_color = 0x7f0e0046;
+		public static final int mc_custom_date_picker_unselected_color = 0x7f0e0047;
+		public static final int mc_custom_date_picker_unselected_tab_color =0x7f0e0048;
+		public static final int mc_default_theme_color = 0x7f0e0049;
+		public static final int mc_drawerscaledrawable_default_color =0x7f0e004a;
+		public static final int mc_empty_view_color_dark = 0x7f0e004b;
+		public static final int mc_empty_view_color_light = 0x7f0e004c;
+		public static final int mc_empty_view_only_title_color = 0x7f0e004d;
+		public static final int mc_empty_view_toast_title_color =0x7f0e004e;
+		public static final int mc_enhance_seekbar_circle_color = 0x7f0e004f;
+		public static final int mc_fastscroll_letter_background_color =0x7f0e0050;
+		public static final int mc_fastscroll_letter_overlay_text_color =0x7f0e0051;
+		public static final int mc_fastscroll_letter_text_color = 0x7f0e0052;
+		public static final int mc_galleryflow_album_foreground = 0x7f0e0053;
+		public static final int mc_galleryflow_album_title_color =0x7f0e0054;
+		public static final int mc_galleryflow_album_title_shadow_color =0x7f0e0055;
+		public static final int mc_image_view_shadow = 0x7f0e0056;
+		public static final int mc_loading_view_background_dark = 0x7f0e0057;
+		public static final int mc_loading_view_background_light = 0x7f0e0058;
+		public static final int mc_loading_view_text_dark = 0x7f0e0059;
+		public static final int mc_loading_view_text_light = 0x7f0e005a;
+		public static final int mc_pager_indicator_fill_color = 0x7f0e005b;
+		public static final int mc_pager_indicator_highlight_color =0x7f0e005c;
+		public static final int mc_picker_selected_color = 0x7f0e005d;
+		public static final int mc_picker_text_color = 0x7f0e005e;
+		public static final int mc_picker_unselected_color = 0x7f0e005f;
+		public static final int mc_round_colorfulbg_color = 0x7f0e0060;
+		public static final int mc_search_edit_hint_textcolor =0x7f0e0061;
+		public static final int mc_search_edit_textcolor = 0x7f0e0062;
+		public static final int mc_selection_button_text_color =0x7f0e0063;
+		public static final int mc_slide_notice_failure_begin_color =0x7f0e0064;
+		public static final int mc_slide_notice_failure_end_color =0x7f0e0065;
+		public static final int mc_slide_notice_success_begin_color =0x7f0e0066;
+		public static final int mc_slide_notice_success_end_color =0x7f0e0067;
+		public static final int mc_smartbar_background = 0x7f0e0068;
+		public static final int mc_smartbar_divider = 0x7f0e0069;
+		public static final int mc_tip_color = 0x7f0e006a;
+		public static final int mc_titlebar_background = 0x7f0e006b;
+		public static final int mz_action_bar_right_text_color =0x7f0e006c;
+		public static final int mz_action_bar_scrollview_divider_default_color =0x7f0e006d;
+		public static final int mz_action_bar_search_text_color_hint =0x7f0e006e;
+		public static final int mz_action_bar_search_text_color_hint_white =0x7f0e006f;
+		public static final int mz_action_bar_subtitle_color = 0x7f0e0070;
+		public static final int mz_action_bar_tab_indicator_default_color =0x7f0e0071;
+		public static final int mz_action_bar_title_color = 0x7f0e0072;
+		public static final int mz_action_menu_textcolor = 0x7f0e00d2;
+		public static final int mz_action_menu_textcolor_disabled =0x7f0e0073;
+		public static final int mz_action_menu_textcolor_normal =0x7f0e0074;
+		public static final int mz_actionbar_progress_primary = 0x7f0e0075;
+		public static final int mz_alert_dialog_edittext_text_color =0x7f0e0076;
+		public static final int mz_appcompat_action_menu_textcolor =0x7f0e00d3;
+		public static final int mz_appcompat_action_menu_textcolor_disabled =0x7f0e0077;
+		public static final int mz_appcompat_action_menu_textcolor_normal =0x7f0e0078;
+		public static final int mz_appcompat_split_action_menu_textcolor =0x7f0e00d4;
+		public static final int mz_appcompat_split_action_menu_textcolor_disabled =0x7f0e0079;
+		public static final int mz_appcompat_split_action_menu_textcolor_normal =0x7f0e007a;
+		public static final int mz_background_dark = 0x7f0e007b;
+		public static final int mz_background_light = 0x7f0e007c;
+		public static final int mz_bright_foreground_disabled_light =0x7f0e007d;
+		public static final int mz_bright_foreground_light = 0x7f0e007e;
+		public static final int mz_btn_dialog_alert_long_pressed =0x7f0e007f;
+		public static final int mz_btn_dialog_alert_pressed = 0x7f0e0080;
+		public static final int mz_button_corner_stroke_text_color_default =0x7f0e00d5;
+		public static final int mz_button_corner_text_color_default =0x7f0e00d6;
+		public static final int mz_button_positive_text_default =0x7f0e00d7;
+		public static final int mz_button_text_color_default = 0x7f0e00d8;
+		public static final int mz_buttonbar_color = 0x7f0e0081;
+		public static final int mz_cir_btn_color_disable = 0x7f0e0082;
+		public static final int mz_circle_progressbar_color_blue =0x7f0e0083;
+		public static final int mz_circle_progressbar_color_white =0x7f0e0084;
+		public static final int mz_circle_progressbar_rim_color_blue =0x7f0e0085;
+		public static final int mz_circle_progressbar_rim_color_white =0x7f0e0086;
+		public static final int mz_color_normal = 0x7f0e0087;
+		public static final int mz_dialog_checked_text = 0x7f0e00d9;
+		public static final int mz_dim_foreground_disabled_light =0x7f0e0088;
+		public static final int mz_dim_foreground_light = 0x7f0e0089;
+		public static final int mz_edge_effect_color = 0x7f0e008a;
+		public static final int mz_edittext_preference_hint_text_color =0x7f0e008b;
+		public static final int mz_foreground_hight_light = 0x7f0e008c;
+		public static final int mz_highlighted_text_dark = 0x7f0e008d;
+		public static final int mz_highlighted_text_light = 0x7f0e008e;
+		public static final int mz_hint_foreground_light = 0x7f0e008f;
+		public static final int mz_hint_text_color_light = 0x7f0e0090;
+		public static final int mz_list_item_background_dark_color =0x7f0e0091;
+		public static final int mz_list_text_color = 0x7f0e0092;
+		public static final int mz_list_text_color_alpha_4 = 0x7f0e0093;
+		public static final int mz_list_text_color_alpha_50 = 0x7f0e0094;
+		public static final int mz_list_text_color_dark_alpha_20 =0x7f0e0095;
+		public static final int mz_list_text_color_dark_alpha_60 =0x7f0e0096;
+		public static final int mz_picker_selected_color = 0x7f0e0097;
+		public static final int mz_picker_text_color = 0x7f0e0098;
+		public static final int mz_picker_unselected_color = 0x7f0e0099;
+		public static final int mz_popup_checked_text_color = 0x7f0e00da;
+		public static final int mz_popup_text_light = 0x7f0e009a;
+		public static final int mz_popup_text_light_disabled = 0x7f0e009b;
+		public static final int mz_primary_text_light = 0x7f0e00db;
+		public static final int mz_search_edit_text_light = 0x7f0e009c;
+		public static final int mz_secondary_text_color_light = 0x7f0e009d;
+		public static final int mz_secondary_text_light = 0x7f0e00dc;
+		public static final int mz_selection_button_text_color =0x7f0e009e;
+		public static final int mz_slidingmenu_background_light =0x7f0e009f;
+		public static final int mz_slidingmenu_item_activated = 0x7f0e00a0;
+		public static final int mz_staic_hint_text_color_light =0x7f0e00a1;
+		public static final int mz_stretch_search_textview_textcolor =0x7f0e00a2;
+		public static final int mz_theme_color_default = 0x7f0e00a3;
+		public static final int mz_translucent = 0x7f0e00a4;
+		public static final int mz_transparent = 0x7f0e00a5;
+		public static final int mzuc_dialog_msg_text_color = 0x7f0e00a6;
+		public static final int mzuc_dialog_sub_title_text_color =0x7f0e00a7;
+		public static final int mzuc_progress_bar_color = 0x7f0e00a8;
+		public static final int personal_center_bottom = 0x7f0e00a9;
+		public static final int personal_center_color = 0x7f0e00aa;
+		public static final int personal_center_top = 0x7f0e00ab;
+		public static final int plate_normal_color = 0x7f0e00ac;
+		public static final int plate_select_color = 0x7f0e00ad;
+		public static final int primary_dark_material_dark = 0x7f0e00ae;
+		public static final int primary_dark_material_light = 0x7f0e00af;
+		public static final int primary_material_dark = 0x7f0e00b0;
+		public static final int primary_material_light = 0x7f0e00b1;
+		public static final int primary_text_default_material_dark =0x7f0e00b2;
+		public static final int primary_text_default_material_light =0x7f0e00b3;
+		public static final int primary_text_disabled_material_dark =0x7f0e00b4;
+		public static final int primary_text_disabled_material_light =0x7f0e00b5;
+		public static final int ripple_material_dark = 0x7f0e00b6;
+		public static final int ripple_material_light = 0x7f0e00b7;
+		public static final int secondary_text_default_material_dark =0x7f0e00b8;
+		public static final int secondary_text_default_material_light =0x7f0e00b9;
+		public static final int secondary_text_disabled_material_dark =0x7f0e00ba;
+		public static final int secondary_text_disabled_material_light =0x7f0e00bb;
+		public static final int shadow_end_color = 0x7f0e00bc;
+		public static final int shadow_mid_color = 0x7f0e00bd;
+		public static final int shadow_start_color = 0x7f0e00be;
+		public static final int snackbar_background_color = 0x7f0e00bf;
+		public static final int switch_thumb_disabled_material_dark =0x7f0e00c0;
+		public static final int switch_thumb_disabled_material_light =0x7f0e00c1;
+		public static final int switch_thumb_material_dark = 0x7f0e00dd;
+		public static final int switch_thumb_material_light = 0x7f0e00de;
+		public static final int switch_thumb_normal_material_dark =0x7f0e00c2;
+		public static final int switch_thumb_normal_material_light =0x7f0e00c3;
+		public static final int tab_select_color = 0x7f0e00c4;
+		public static final int tab_text_color_limegreen = 0x7f0e00df;
+		public static final int transparent = 0x7f0e00c5;
+		public static final int user_name_color = 0x7f0e00c6;
+		public static final int user_title_color = 0x7f0e00c7;
+		public static final int white = 0x7f0e00c8;
+
+	}
 }
