@@ -65,6 +65,17 @@ public class ReflectHelper {
         return invokeMethod(clazz, clazz, method, params);
     }
 
+    /**
+     * For parameters that toClassArray can't tell (primitives, supertypes, nulls); null types and
+     * params call the method without arguments.
+     */
+    public static Object invokeStaticMethod(String className, String method, Class[] types,
+            Object[] params) throws ClassNotFoundException, IllegalAccessException,
+            NoSuchMethodException, InvocationTargetException {
+        Class clazz = Class.forName(className);
+        return clazz.getMethod(method, types).invoke(clazz, params);
+    }
+
     private static Object invokeMethod(Class clazz, Object obj, String method,
             Object[] params) throws IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {

@@ -15,7 +15,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.meizu.reflect.ReflectHelper;
+import com.meizu.statsapp.util.ReflectHelper;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -156,7 +156,7 @@ public class Utility{
         // Only a non-empty id is cached, so a failed lookup is tried again on the next call.
         if(TextUtils.isEmpty(sImei)){
             try{
-                sImei = (String) ReflectHelper.invokeStatic("android.telephony.MzTelephonyManager", "getDeviceId", null, null);
+                sImei = (String) ReflectHelper.invokeStaticMethod("android.telephony.MzTelephonyManager", "getDeviceId", null, null);
             }catch (Exception e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class Utility{
             // 0). Failures here stay silent.
             if(TextUtils.isEmpty(sImei)){
                 try{
-                    sImei = (String) ReflectHelper.invokeStatic("com.meizu.telephony.MzTelephonymanager", "getDeviceId", new Class<?>[]{Context.class,int.class}, new Object[]{c,0});
+                    sImei = (String) ReflectHelper.invokeStaticMethod("com.meizu.telephony.MzTelephonymanager", "getDeviceId", new Class<?>[]{Context.class,int.class}, new Object[]{c,0});
                 }catch (Exception e) {
                 }
             }
@@ -184,7 +184,7 @@ public class Utility{
         String deviceModel = null;
         if (!isFlymeRom()) {
             try {
-                deviceModel = (String) ReflectHelper.getStaticField("android.os.BuildExt", "MZ_MODEL");
+                deviceModel = (String) ReflectHelper.getStaticFieldValue("android.os.BuildExt", "MZ_MODEL");
             } catch (Exception e3) {
             }
         }
@@ -279,7 +279,7 @@ public class Utility{
         try {
             // Calls SystemProperties.get(key) through reflection. Any failure returns
             // defaultValue.
-            return (String) ReflectHelper.invokeStatic("android.os.SystemProperties", "get", new Object[] {key});
+            return (String) ReflectHelper.invokeStaticMethod("android.os.SystemProperties", "get", new Object[] {key});
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -304,7 +304,7 @@ public class Utility{
         boolean flymeRom = false;
         try {
             // Any reflective failure, including a missing class, leaves this false.
-            flymeRom = (Boolean) ReflectHelper.invokeStatic("android.os.BuildExt", "isFlymeRom", null);
+            flymeRom = (Boolean) ReflectHelper.invokeStaticMethod("android.os.BuildExt", "isFlymeRom", null);
         }catch (Exception localException) {
         }
         return flymeRom;
@@ -366,7 +366,7 @@ public class Utility{
         boolean flag = false;
         try {
             // A missing field or a non-Boolean value leaves the flag false.
-            Object obj = ReflectHelper.getStaticField("android.os.BuildExt", "IS_SHOPDEMO");
+            Object obj = ReflectHelper.getStaticFieldValue("android.os.BuildExt", "IS_SHOPDEMO");
             flag = ((Boolean) obj).booleanValue();
         } catch (Exception e) {
         }

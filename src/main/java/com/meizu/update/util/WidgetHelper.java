@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.meizu.update.component.R$string;
+import com.meizu.update.component.R;
 
 public class WidgetHelper {
 	public static final boolean ALERT_DIALOG_CAN_CANCEL = false;
@@ -18,7 +18,7 @@ public class WidgetHelper {
 	public static ProgressDialog getWaitDialog( Context context ) {
         ProgressDialog dialog = new ProgressDialog(context);
         dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        dialog.setMessage(context.getResources().getString(R$string.mzuc_wait_tip));
+        dialog.setMessage(context.getResources().getString(R.string.mzuc_wait_tip));
         dialog.setIndeterminate(false);
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
