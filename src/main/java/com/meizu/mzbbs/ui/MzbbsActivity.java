@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.a.au;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.dd;
 import android.support.v4.view.di;
@@ -314,18 +314,18 @@ public class MzbbsActivity extends w implements LoginJs {
 
     private e mTabListener = new e() {
         @Override
-        public void onTabUnselected(d tab, au ft) {
+        public void onTabUnselected(d tab, FragmentTransaction ft) {
         }
 
         @Override
-        public void onTabSelected(d tab, au ft) {
+        public void onTabSelected(d tab, FragmentTransaction ft) {
             Log.d("pager", "onTabSelected:position=" + tab.a());
             mCurrentPosition = tab.a();
             mPager.setCurrentItem(tab.a(), true);
         }
 
         @Override
-        public void onTabReselected(d tab, au ft) {
+        public void onTabReselected(d tab, FragmentTransaction ft) {
         }
     };
 
