@@ -4,9 +4,13 @@ package com.b.a.a;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.b.a.a_2;
 import com.b.a.ac;
 import com.b.a.w;
 import com.b.a.x;
+
+import java.util.Collections;
+import java.util.Map;
 
 public class o extends StringRequest {
     public o(int method, String url, x<String> listener, final w errorListener) {
@@ -16,5 +20,11 @@ public class o extends StringRequest {
                 errorListener.onErrorResponse(new ac(error));
             }
         });
+    }
+
+    /** No headers unless a subclass gives some; the narrower throws clause is the one callers catch. */
+    @Override
+    public Map<String, String> getHeaders() throws a_2 {
+        return Collections.emptyMap();
     }
 }

@@ -11,7 +11,7 @@ import com.b.a.f;
 import com.b.a.t;
 import com.d.a.a.a_2;
 import com.d.a.a.ae;
-import com.d.a.a.g;
+import com.loopj.android.http.ResponseHandlerInterface;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 import com.meizu.mzbbs.model.Forum;
 
@@ -201,7 +201,7 @@ public class BbsServerWrapper {
 		mRequestQueue.a(request);
 	}
 
-	public void postCommentOrPosts(String url, ae params, com.d.a.a.p handler) {	
+	public void postCommentOrPosts(String url, ae params, com.loopj.android.http.JsonHttpResponseHandler handler) {	
 		String bbstoken = mAccoutPreferences.getString("bbstoken","");
 		mAsyncHttpClient.a("bbstoken", bbstoken);
 		mAsyncHttpClient.a("http://forum.example"+url,params,handler);
@@ -295,7 +295,7 @@ public class BbsServerWrapper {
 	 private static a_2 mAsyncHttpClient = new a_2();
 	 
 	 public void httpPost(String url, ae params,
-	 g responseJsonHandler) {
+	 ResponseHandlerInterface responseJsonHandler) {
 	 String bbstoken = mAccoutPreferences.getString("bbstoken", "");
 	 mAsyncHttpClient.a("bbstoken", bbstoken);
 	 mAsyncHttpClient.a(url, params, responseJsonHandler);

@@ -1,13 +1,13 @@
 package com.meizu.mzbbs.server;
 
-import a.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
-import com.d.a.a.p;
+import com.loopj.android.http.JsonHttpResponseHandler;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 
 import org.json.JSONObject;
 
-class PostSelectedForumsResponseHandler extends p {
+class PostSelectedForumsResponseHandler extends JsonHttpResponseHandler {
 	final BbsServerWrapper wrapper;
 	final RequestListener requestListener;
 
@@ -17,14 +17,14 @@ class PostSelectedForumsResponseHandler extends p {
 	}
 	
 	@Override
-	public void onFailure(int statusCode, e_2[] headers, Throwable throwable, JSONObject errorResponse) {
+	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
 		if (errorResponse != null) {
 			requestListener.onError(errorResponse.toString());
 		}
 	}
 	
 	@Override
-	public void onSuccess(int statusCode, e_2[] headers, JSONObject response) {
+	public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
 		requestListener.onSuccess(response.toString());
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.a.v;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ import java.util.Random;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-public class HotFragment extends v {
+public class HotFragment extends Fragment {
     static final String TAG = HotFragment.class.getSimpleName();
     /**
      * Hot posts and guess-you-like posts share the HotPost table. The articletype value ("hotpost"

@@ -8,10 +8,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.a.au;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dd;
-import android.support.v4.view.di;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.support.v7.alert.a_2;
 import android.support.v7.alert.d;
 import android.support.v7.alert.e;
@@ -314,18 +313,18 @@ public class MzbbsActivity extends w implements LoginJs {
 
     private e mTabListener = new e() {
         @Override
-        public void onTabUnselected(d tab, au ft) {
+        public void onTabUnselected(d tab, FragmentTransaction ft) {
         }
 
         @Override
-        public void onTabSelected(d tab, au ft) {
+        public void onTabSelected(d tab, FragmentTransaction ft) {
             Log.d("pager", "onTabSelected:position=" + tab.a());
             mCurrentPosition = tab.a();
             mPager.setCurrentItem(tab.a(), true);
         }
 
         @Override
-        public void onTabReselected(d tab, au ft) {
+        public void onTabReselected(d tab, FragmentTransaction ft) {
         }
     };
 
@@ -333,7 +332,6 @@ public class MzbbsActivity extends w implements LoginJs {
 
         mPager = (ViewPager) findViewById(R.id.viewpager);
 
-        mPager.setFlipMode(dd.FLIP_MODE_DEFAULT);
 
 
         mPager.setOffscreenPageLimit(4);
@@ -362,7 +360,7 @@ public class MzbbsActivity extends w implements LoginJs {
         mPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
     }
 
-    public static class MyOnPageChangeListener implements di {
+    public static class MyOnPageChangeListener implements OnPageChangeListener {
 
 
         private int mState;

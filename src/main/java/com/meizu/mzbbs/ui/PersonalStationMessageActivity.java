@@ -9,7 +9,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.di;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.support.v7.alert.a_2;
 import android.support.v7.alert.w;
 import android.text.Editable;
@@ -336,7 +336,7 @@ public class PersonalStationMessageActivity extends w implements View.OnClickLis
         mDotsLayout.getChildAt(0).setSelected(true);
     }
 
-    class PageChange implements di
+    class PageChange implements OnPageChangeListener
     {
         final PersonalStationMessageActivity activity;
 

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.provider.Settings;
-import android.support.v4.a.v;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,7 +51,7 @@ import org.litepal.crud.DataSupport;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-public class PlateFragment extends v {
+public class PlateFragment extends Fragment {
     ArrayList mArticleList;
 
     DataAnalyzeManage mDataAnalyzeManage;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +41,7 @@ public class UserGuideActivity extends Activity {
         mViewPager.setAdapter(new WelcomeViewPagerAdapter());
     }
 
-    class WelcomeViewPagerAdapter extends bn {
+    class WelcomeViewPagerAdapter extends PagerAdapter {
         @Override
         public boolean isViewFromObject(View arg0, Object arg1) {
             // Each page's key object is its own view: instantiateItem returns the inflated view

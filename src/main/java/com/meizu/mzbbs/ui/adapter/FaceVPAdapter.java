@@ -2,7 +2,7 @@ package com.meizu.mzbbs.ui.adapter;
 
 import android.os.Parcelable;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bn;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Pager adapter over pages built beforehand. Each list entry is itself the page View and also the
  * key object returned for it.
  */
-public class FaceVPAdapter extends bn {
+public class FaceVPAdapter extends PagerAdapter {
     private List views;
 
     public FaceVPAdapter(List Views) {

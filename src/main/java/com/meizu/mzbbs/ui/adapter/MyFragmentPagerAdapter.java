@@ -1,19 +1,19 @@
 package com.meizu.mzbbs.ui.adapter;
 
-import android.support.v4.a.ah;
-import android.support.v4.a.aq;
-import android.support.v4.a.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Pager adapter over a list built beforehand. Each entry is cast to v when its page is requested,
- * so the list must hold only v instances.
+ * Pager adapter over a list built beforehand. Each entry is cast to Fragment when its page is requested,
+ * so the list must hold only Fragment instances.
  */
-public class MyFragmentPagerAdapter extends aq {
+public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
 	ArrayList list;
-	public MyFragmentPagerAdapter(ah fm, ArrayList list) {
+	public MyFragmentPagerAdapter(FragmentManager fm, ArrayList list) {
 		super(fm);
 		this.list =list ; 
 	}
@@ -24,8 +24,8 @@ public class MyFragmentPagerAdapter extends aq {
 	}
 
 	@Override
-	public v getItem(int position) {
-		return (v) list.get(position);
+	public Fragment getItem(int position) {
+		return (Fragment) list.get(position);
 	}
 
 }

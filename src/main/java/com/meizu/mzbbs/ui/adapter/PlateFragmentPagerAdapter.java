@@ -1,9 +1,9 @@
 package com.meizu.mzbbs.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.a.ah;
-import android.support.v4.a.at;
-import android.support.v4.a.v;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -12,12 +12,12 @@ import com.meizu.mzbbs.ui.PlateFragment;
 
 import java.util.List;
 
-public class PlateFragmentPagerAdapter extends at {
+public class PlateFragmentPagerAdapter extends FragmentStatePagerAdapter {
 	private static final String TAG = PlateFragmentPagerAdapter.class.getSimpleName();
 	private Context mContext;
 	private List<Forum> mForums;
 
-	public PlateFragmentPagerAdapter(ah fragmentManager, Context context, List<Forum> forums) {
+	public PlateFragmentPagerAdapter(FragmentManager fragmentManager, Context context, List<Forum> forums) {
 		super(fragmentManager);
 		mForums = forums;
 		mContext = context;
@@ -43,7 +43,7 @@ public class PlateFragmentPagerAdapter extends at {
 	}
 
 	@Override
-	public v getItem(int position) {
+	public Fragment getItem(int position) {
 		// A new PlateFragment is built on each call from the position, the forum and its fid.
 		Log.d(TAG, "position === " + position + "= name ===" + mForums.get(position).getName() + "fid ===" + mForums.get(position).getFid());
 		return PlateFragment.newInstance(position,mForums.get(position), mForums.get(position).getFid());
