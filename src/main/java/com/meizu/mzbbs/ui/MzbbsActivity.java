@@ -10,8 +10,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.dd;
-import android.support.v4.view.di;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.support.v7.alert.a_2;
 import android.support.v7.alert.d;
 import android.support.v7.alert.e;
@@ -333,7 +332,6 @@ public class MzbbsActivity extends w implements LoginJs {
 
         mPager = (ViewPager) findViewById(R.id.viewpager);
 
-        mPager.setFlipMode(dd.FLIP_MODE_DEFAULT);
 
 
         mPager.setOffscreenPageLimit(4);
@@ -362,7 +360,7 @@ public class MzbbsActivity extends w implements LoginJs {
         mPager.setOnPageChangeListener(new MyOnPageChangeListener(this));
     }
 
-    public static class MyOnPageChangeListener implements di {
+    public static class MyOnPageChangeListener implements OnPageChangeListener {
 
 
         private int mState;
