@@ -42,8 +42,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Answers what BbsServerWrapper and the app's web views ask of the forum hosts, which stubs/hosts points at
- * 127.0.0.1. It reads requests itself, as the app sends some query text as raw UTF-8 bytes. State is seeded from stubs/server/forum-data.json (read from the working directory, or the path in
- * the system property forumserver.data) and kept in memory. Tests call {@link #start()} (once per JVM; later
+ * 127.0.0.1. It reads requests itself, as the app sends some query text (srchtxt) as raw UTF-8 bytes, which the
+ * JDK's HttpServer refuses. State is seeded from stubs/server/forum-data.json (read from the working directory,
+ * or the path in the system property forumserver.data) and kept in memory. Tests call {@link #start()} (once per JVM; later
  * calls, also from other class loaders, share the running server) and {@link #reset()} to reseed it.
  */
 public class ForumServer {
