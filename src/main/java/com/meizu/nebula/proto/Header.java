@@ -2,7 +2,6 @@ package com.meizu.nebula.proto;
 
 import com.meizu.push.compress.CompressType;
 import com.meizu.push.crypto.EncryptionType;
-
 import java.nio.ByteBuffer;
 
 /**
@@ -52,8 +51,8 @@ public class Header {
         return (unsigned(mContents[4]) << 8) | unsigned(mContents[5]);
     }
 
-    public Header$Signal getSignal() {
-        return Header$Signal.toEnum(mContents[3] & 0x7f);
+    public Signal getSignal() {
+        return Signal.toEnum(mContents[3] & 0x7f);
     }
 
     public boolean isRequest() {
@@ -66,7 +65,7 @@ public class Header {
     public boolean isValid() {
         return ((mContents[0] == -8)
                 && (getLength() >= 0)
-                && (getSignal() != Header$Signal.NONE));
+                && (getSignal() != Signal.NONE));
     }
 
     public Header setCompression(CompressType compressionType) {
@@ -110,7 +109,7 @@ public class Header {
         return this;
     }
 
-    public Header setSignal(Header$Signal signal) {
+    public Header setSignal(Signal signal) {
         // Keeps the request bit and puts the signal ordinal in bits 0 to 6.
         mContents[3] = (byte) ((mContents[3] & 0x80) | signal.ordinal());
         return this;
@@ -121,7 +120,7 @@ public class Header {
         // For PING, the low nibble of byte 2 is shown as the interval instead of compression and
         // encryption.
         return "{request = " + isRequest() + "; signal = " + getSignal()
-                + (getSignal() == Header$Signal.PING
+                + (getSignal() == Signal.PING
                 ? "; interval = " + (mContents[2] & 0x0f)
                 : "; compression = " + getCompression()
                   + "; encryption = " + getEncryption())
@@ -130,5 +129,48 @@ public class Header {
 
     private static int unsigned(byte b) {
         return (int) b & 0xff;
+    }
+
+    /**
+     * Wire codes are the ordinals, so constants must keep their order and new ones go at the end.
+     */
+    public enum Signal {
+        NONE,
+        PING,
+        AUTH,
+        MSG_SYNC, 
+        MSG_PUSH,
+        SERVER_MESSAGE,
+        MSG_ACK,
+        MSG_FIN,
+        SUBSCRIBE,
+        SMS,
+        PRESENCE,
+        ACCOUNT_STATUS,
+        INVITE,
+        ACK,
+        BYE,
+        UPDATE,
+        ACCOUNT_UPDATE,
+        REMOTE_CTL,
+        REMOTE_CTL_CANCEL,
+        CONTROL_CLIENT;
+
+        /**
+         * 0, negative and out-of-range codes map to NONE, which isValid rejects.
+         */
+        public static Signal toEnum(int ordinal) {
+            Signal type = NONE;
+            byte t = (byte) ordinal;
+            if (t > NONE.ordinal() && t < values().length) {
+                for (Signal e : values()) {
+                    if (e.ordinal() == t) {
+                        type = e;
+                        break;
+                    }
+                }
+            }
+            return type;
+        }
     }
 }
