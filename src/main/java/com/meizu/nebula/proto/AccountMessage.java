@@ -1,5 +1,6 @@
 package com.meizu.nebula.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -349,6 +350,200 @@ public final class AccountMessage {
       static
       {
         defaultInstance.initFields();
+      }
+
+      private static class AccountStatusRequestParser extends AbstractParser {
+          public AccountStatusRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new AccountStatusRequest(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AccountMessage.AccountStatusRequestOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AccountMessage.internal_static_Nebula_AccountStatusRequest_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AccountMessage.internal_static_Nebula_AccountStatusRequest_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AccountMessage.AccountStatusRequest.class, AccountMessage.AccountStatusRequest.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AccountMessage.internal_static_Nebula_AccountStatusRequest_descriptor;
+        }
+
+        public AccountMessage.AccountStatusRequest getDefaultInstanceForType() {
+          return AccountMessage.AccountStatusRequest.getDefaultInstance();
+        }
+
+        public AccountMessage.AccountStatusRequest build() {
+          AccountMessage.AccountStatusRequest result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AccountMessage.AccountStatusRequest buildPartial() {
+          AccountMessage.AccountStatusRequest result = new AccountMessage.AccountStatusRequest(this);
+          int from_bitField0_ = bitField0_;
+          if (((bitField0_ & 0x00000001) == 0x00000001)) {
+            account_ = new com.google.protobuf.UnmodifiableLazyStringList(
+                account_);
+            bitField0_ = (bitField0_ & ~0x00000001);
+          }
+          result.account_ = account_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AccountMessage.AccountStatusRequest) {
+            return mergeFrom((AccountMessage.AccountStatusRequest)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AccountMessage.AccountStatusRequest other) {
+          if (other == AccountMessage.AccountStatusRequest.getDefaultInstance()) return this;
+          if (!other.account_.isEmpty()) {
+            if (account_.isEmpty()) {
+              account_ = other.account_;
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              ensureAccountIsMutable();
+              account_.addAll(other.account_);
+            }
+            onChanged();
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AccountMessage.AccountStatusRequest parsedMessage = null;
+          try {
+            parsedMessage = (AccountStatusRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AccountMessage.AccountStatusRequest) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private com.google.protobuf.LazyStringList account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+        private void ensureAccountIsMutable() {
+          if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+            account_ = new com.google.protobuf.LazyStringArrayList(account_);
+            bitField0_ |= 0x00000001;
+           }
+        }
+        public java.util.List<String>
+            getAccountList() {
+          return java.util.Collections.unmodifiableList(account_);
+        }
+        public int getAccountCount() {
+          return account_.size();
+        }
+        public String getAccount(int index) {
+          return account_.get(index);
+        }
+        public com.google.protobuf.ByteString
+            getAccountBytes(int index) {
+          return account_.getByteString(index);
+        }
+        public Builder setAccount(
+            int index, String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureAccountIsMutable();
+          account_.set(index, value);
+          onChanged();
+          return this;
+        }
+        public Builder addAccount(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureAccountIsMutable();
+          account_.add(value);
+          onChanged();
+          return this;
+        }
+        public Builder addAllAccount(
+            Iterable<String> values) {
+          ensureAccountIsMutable();
+          super.addAll(values, account_);
+          onChanged();
+          return this;
+        }
+        public Builder clearAccount() {
+          account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          onChanged();
+          return this;
+        }
+        public Builder addAccountBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureAccountIsMutable();
+          account_.add(value);
+          onChanged();
+          return this;
+        }
+
       }
     }
 
@@ -956,6 +1151,243 @@ public final class AccountMessage {
           {
             defaultInstance.initFields();
           }
+
+          private static class AccountStatusParser extends AbstractParser {
+              public AccountStatus parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                  return new AccountStatus(input, extensionRegistry);
+              }
+          }
+
+          public static final class Builder extends
+              com.google.protobuf.GeneratedMessage.Builder<Builder>
+             implements AccountMessage.AccountStatusResponse.AccountStatusOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+              return AccountMessage.internal_static_Nebula_AccountStatusResponse_AccountStatus_descriptor;
+            }
+
+            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+              return AccountMessage.internal_static_Nebula_AccountStatusResponse_AccountStatus_fieldAccessorTable
+                  .ensureFieldAccessorsInitialized(
+                      AccountMessage.AccountStatusResponse.AccountStatus.class, AccountMessage.AccountStatusResponse.AccountStatus.Builder.class);
+            }
+
+            private Builder() {
+              maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+              super(parent);
+              maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+              if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              }
+            }
+            private static Builder create() {
+              return new Builder();
+            }
+
+            public Builder clear() {
+              super.clear();
+              account_ = "";
+              bitField0_ = (bitField0_ & ~0x00000001);
+              status_ = 0;
+              bitField0_ = (bitField0_ & ~0x00000002);
+              capability_ = 0;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              return this;
+            }
+
+            public Builder clone() {
+              return create().mergeFrom(buildPartial());
+            }
+
+            public com.google.protobuf.Descriptors.Descriptor
+                getDescriptorForType() {
+              return AccountMessage.internal_static_Nebula_AccountStatusResponse_AccountStatus_descriptor;
+            }
+
+            public AccountMessage.AccountStatusResponse.AccountStatus getDefaultInstanceForType() {
+              return AccountMessage.AccountStatusResponse.AccountStatus.getDefaultInstance();
+            }
+
+            public AccountMessage.AccountStatusResponse.AccountStatus build() {
+              AccountMessage.AccountStatusResponse.AccountStatus result = buildPartial();
+              if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+              }
+              return result;
+            }
+
+            public AccountMessage.AccountStatusResponse.AccountStatus buildPartial() {
+              AccountMessage.AccountStatusResponse.AccountStatus result = new AccountMessage.AccountStatusResponse.AccountStatus(this);
+              int from_bitField0_ = bitField0_;
+              int to_bitField0_ = 0;
+              if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+              }
+              result.account_ = account_;
+              if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                to_bitField0_ |= 0x00000002;
+              }
+              result.status_ = status_;
+              if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                to_bitField0_ |= 0x00000004;
+              }
+              result.capability_ = capability_;
+              result.bitField0_ = to_bitField0_;
+              onBuilt();
+              return result;
+            }
+
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+              if (other instanceof AccountMessage.AccountStatusResponse.AccountStatus) {
+                return mergeFrom((AccountMessage.AccountStatusResponse.AccountStatus)other);
+              } else {
+                super.mergeFrom(other);
+                return this;
+              }
+            }
+
+            public Builder mergeFrom(AccountMessage.AccountStatusResponse.AccountStatus other) {
+              if (other == AccountMessage.AccountStatusResponse.AccountStatus.getDefaultInstance()) return this;
+              if (other.hasAccount()) {
+                bitField0_ |= 0x00000001;
+                account_ = other.account_;
+                onChanged();
+              }
+              if (other.hasStatus()) {
+                setStatus(other.getStatus());
+              }
+              if (other.hasCapability()) {
+                setCapability(other.getCapability());
+              }
+              this.mergeUnknownFields(other.getUnknownFields());
+              return this;
+            }
+
+            public final boolean isInitialized() {
+              return true;
+            }
+
+            public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+              AccountMessage.AccountStatusResponse.AccountStatus parsedMessage = null;
+              try {
+                parsedMessage = (AccountStatus) PARSER.parsePartialFrom(input, extensionRegistry);
+              } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                parsedMessage = (AccountMessage.AccountStatusResponse.AccountStatus) e.getUnfinishedMessage();
+                throw e;
+              } finally {
+                if (parsedMessage != null) {
+                  mergeFrom(parsedMessage);
+                }
+              }
+              return this;
+            }
+            private int bitField0_;
+
+            private Object account_ = "";
+            public boolean hasAccount() {
+              return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public String getAccount() {
+              Object ref = account_;
+              if (!(ref instanceof String)) {
+                String s = ((com.google.protobuf.ByteString) ref)
+                    .toStringUtf8();
+                account_ = s;
+                return s;
+              } else {
+                return (String) ref;
+              }
+            }
+            public com.google.protobuf.ByteString
+                getAccountBytes() {
+              Object ref = account_;
+              if (ref instanceof String) {
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                        (String) ref);
+                account_ = b;
+                return b;
+              } else {
+                return (com.google.protobuf.ByteString) ref;
+              }
+            }
+            public Builder setAccount(
+                String value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000001;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearAccount() {
+              bitField0_ = (bitField0_ & ~0x00000001);
+              account_ = getDefaultInstance().getAccount();
+              onChanged();
+              return this;
+            }
+            public Builder setAccountBytes(
+                com.google.protobuf.ByteString value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000001;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+
+            private int status_ ;
+            public boolean hasStatus() {
+              return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public int getStatus() {
+              return status_;
+            }
+            public Builder setStatus(int value) {
+              bitField0_ |= 0x00000002;
+              status_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearStatus() {
+              bitField0_ = (bitField0_ & ~0x00000002);
+              status_ = 0;
+              onChanged();
+              return this;
+            }
+
+            private int capability_ ;
+            public boolean hasCapability() {
+              return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public int getCapability() {
+              return capability_;
+            }
+            public Builder setCapability(int value) {
+              bitField0_ |= 0x00000004;
+              capability_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearCapability() {
+              bitField0_ = (bitField0_ & ~0x00000004);
+              capability_ = 0;
+              onChanged();
+              return this;
+            }
+
+          }
         }
 
         /**
@@ -977,6 +1409,378 @@ public final class AccountMessage {
 
           public abstract int getCapability();
         }
+
+      private static class AccountStatusResponseParser extends AbstractParser {
+          public AccountStatusResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new AccountStatusResponse(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AccountMessage.AccountStatusResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AccountMessage.internal_static_Nebula_AccountStatusResponse_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AccountMessage.internal_static_Nebula_AccountStatusResponse_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AccountMessage.AccountStatusResponse.class, AccountMessage.AccountStatusResponse.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            getResultFieldBuilder();
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          status_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          if (resultBuilder_ == null) {
+            result_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000002);
+          } else {
+            resultBuilder_.clear();
+          }
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AccountMessage.internal_static_Nebula_AccountStatusResponse_descriptor;
+        }
+
+        public AccountMessage.AccountStatusResponse getDefaultInstanceForType() {
+          return AccountMessage.AccountStatusResponse.getDefaultInstance();
+        }
+
+        public AccountMessage.AccountStatusResponse build() {
+          AccountMessage.AccountStatusResponse result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AccountMessage.AccountStatusResponse buildPartial() {
+          AccountMessage.AccountStatusResponse result = new AccountMessage.AccountStatusResponse(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.status_ = status_;
+          if (resultBuilder_ == null) {
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+              result_ = java.util.Collections.unmodifiableList(result_);
+              bitField0_ = (bitField0_ & ~0x00000002);
+            }
+            result.result_ = result_;
+          } else {
+            result.result_ = resultBuilder_.build();
+          }
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AccountMessage.AccountStatusResponse) {
+            return mergeFrom((AccountMessage.AccountStatusResponse)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AccountMessage.AccountStatusResponse other) {
+          if (other == AccountMessage.AccountStatusResponse.getDefaultInstance()) return this;
+          if (other.hasStatus()) {
+            setStatus(other.getStatus());
+          }
+          if (resultBuilder_ == null) {
+            if (!other.result_.isEmpty()) {
+              if (result_.isEmpty()) {
+                result_ = other.result_;
+                bitField0_ = (bitField0_ & ~0x00000002);
+              } else {
+                ensureResultIsMutable();
+                result_.addAll(other.result_);
+              }
+              onChanged();
+            }
+          } else {
+            if (!other.result_.isEmpty()) {
+              if (resultBuilder_.isEmpty()) {
+                resultBuilder_.dispose();
+                resultBuilder_ = null;
+                result_ = other.result_;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                resultBuilder_ = 
+                  com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                     getResultFieldBuilder() : null;
+              } else {
+                resultBuilder_.addAllMessages(other.result_);
+              }
+            }
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          if (!hasStatus()) {
+            return false;
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AccountMessage.AccountStatusResponse parsedMessage = null;
+          try {
+            parsedMessage = (AccountStatusResponse) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AccountMessage.AccountStatusResponse) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int status_ ;
+        public boolean hasStatus() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getStatus() {
+          return status_;
+        }
+        public Builder setStatus(int value) {
+          bitField0_ |= 0x00000001;
+          status_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearStatus() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          status_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private java.util.List<AccountMessage.AccountStatusResponse.AccountStatus> result_ =
+          java.util.Collections.emptyList();
+        private void ensureResultIsMutable() {
+          if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+            result_ = new java.util.ArrayList<AccountMessage.AccountStatusResponse.AccountStatus>(result_);
+            bitField0_ |= 0x00000002;
+           }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilder<
+            AccountMessage.AccountStatusResponse.AccountStatus, AccountMessage.AccountStatusResponse.AccountStatus.Builder, AccountMessage.AccountStatusResponse.AccountStatusOrBuilder> resultBuilder_;
+
+        public java.util.List<AccountMessage.AccountStatusResponse.AccountStatus> getResultList() {
+          if (resultBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(result_);
+          } else {
+            return resultBuilder_.getMessageList();
+          }
+        }
+        public int getResultCount() {
+          if (resultBuilder_ == null) {
+            return result_.size();
+          } else {
+            return resultBuilder_.getCount();
+          }
+        }
+        public AccountMessage.AccountStatusResponse.AccountStatus getResult(int index) {
+          if (resultBuilder_ == null) {
+            return result_.get(index);
+          } else {
+            return resultBuilder_.getMessage(index);
+          }
+        }
+        public Builder setResult(
+            int index, AccountMessage.AccountStatusResponse.AccountStatus value) {
+          if (resultBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureResultIsMutable();
+            result_.set(index, value);
+            onChanged();
+          } else {
+            resultBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+        public Builder setResult(
+            int index, AccountMessage.AccountStatusResponse.AccountStatus.Builder builderForValue) {
+          if (resultBuilder_ == null) {
+            ensureResultIsMutable();
+            result_.set(index, builderForValue.build());
+            onChanged();
+          } else {
+            resultBuilder_.setMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addResult(AccountMessage.AccountStatusResponse.AccountStatus value) {
+          if (resultBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureResultIsMutable();
+            result_.add(value);
+            onChanged();
+          } else {
+            resultBuilder_.addMessage(value);
+          }
+          return this;
+        }
+        public Builder addResult(
+            int index, AccountMessage.AccountStatusResponse.AccountStatus value) {
+          if (resultBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureResultIsMutable();
+            result_.add(index, value);
+            onChanged();
+          } else {
+            resultBuilder_.addMessage(index, value);
+          }
+          return this;
+        }
+        public Builder addResult(
+            AccountMessage.AccountStatusResponse.AccountStatus.Builder builderForValue) {
+          if (resultBuilder_ == null) {
+            ensureResultIsMutable();
+            result_.add(builderForValue.build());
+            onChanged();
+          } else {
+            resultBuilder_.addMessage(builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addResult(
+            int index, AccountMessage.AccountStatusResponse.AccountStatus.Builder builderForValue) {
+          if (resultBuilder_ == null) {
+            ensureResultIsMutable();
+            result_.add(index, builderForValue.build());
+            onChanged();
+          } else {
+            resultBuilder_.addMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addAllResult(
+            Iterable<? extends AccountMessage.AccountStatusResponse.AccountStatus> values) {
+          if (resultBuilder_ == null) {
+            ensureResultIsMutable();
+            super.addAll(values, result_);
+            onChanged();
+          } else {
+            resultBuilder_.addAllMessages(values);
+          }
+          return this;
+        }
+        public Builder clearResult() {
+          if (resultBuilder_ == null) {
+            result_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000002);
+            onChanged();
+          } else {
+            resultBuilder_.clear();
+          }
+          return this;
+        }
+        public Builder removeResult(int index) {
+          if (resultBuilder_ == null) {
+            ensureResultIsMutable();
+            result_.remove(index);
+            onChanged();
+          } else {
+            resultBuilder_.remove(index);
+          }
+          return this;
+        }
+        public AccountMessage.AccountStatusResponse.AccountStatus.Builder getResultBuilder(
+            int index) {
+          return getResultFieldBuilder().getBuilder(index);
+        }
+        public AccountMessage.AccountStatusResponse.AccountStatusOrBuilder getResultOrBuilder(
+            int index) {
+          if (resultBuilder_ == null) {
+            return result_.get(index);  } else {
+            return resultBuilder_.getMessageOrBuilder(index);
+          }
+        }
+        public java.util.List<? extends AccountMessage.AccountStatusResponse.AccountStatusOrBuilder> 
+             getResultOrBuilderList() {
+          if (resultBuilder_ != null) {
+            return resultBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(result_);
+          }
+        }
+        public AccountMessage.AccountStatusResponse.AccountStatus.Builder addResultBuilder() {
+          return getResultFieldBuilder().addBuilder(
+              AccountMessage.AccountStatusResponse.AccountStatus.getDefaultInstance());
+        }
+        public AccountMessage.AccountStatusResponse.AccountStatus.Builder addResultBuilder(
+            int index) {
+          return getResultFieldBuilder().addBuilder(
+              index, AccountMessage.AccountStatusResponse.AccountStatus.getDefaultInstance());
+        }
+        public java.util.List<AccountMessage.AccountStatusResponse.AccountStatus.Builder> 
+             getResultBuilderList() {
+          return getResultFieldBuilder().getBuilderList();
+        }
+        private com.google.protobuf.RepeatedFieldBuilder<
+            AccountMessage.AccountStatusResponse.AccountStatus, AccountMessage.AccountStatusResponse.AccountStatus.Builder, AccountMessage.AccountStatusResponse.AccountStatusOrBuilder> 
+            getResultFieldBuilder() {
+          if (resultBuilder_ == null) {
+            resultBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                AccountMessage.AccountStatusResponse.AccountStatus, AccountMessage.AccountStatusResponse.AccountStatus.Builder, AccountMessage.AccountStatusResponse.AccountStatusOrBuilder>(
+                    result_,
+                    ((bitField0_ & 0x00000002) == 0x00000002),
+                    getParentForChildren(),
+                    isClean());
+            result_ = null;
+          }
+          return resultBuilder_;
+        }
+
+      }
     }
 
     /**
@@ -1279,6 +2083,214 @@ public final class AccountMessage {
       static
       {
         defaultInstance.initFields();
+      }
+
+      private static class AccountUpdateRequestParser extends AbstractParser {
+          public AccountUpdateRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new AccountUpdateRequest(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AccountMessage.AccountUpdateRequestOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateRequest_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateRequest_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AccountMessage.AccountUpdateRequest.class, AccountMessage.AccountUpdateRequest.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          phone_ = "";
+          bitField0_ = (bitField0_ & ~0x00000001);
+          capability_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateRequest_descriptor;
+        }
+
+        public AccountMessage.AccountUpdateRequest getDefaultInstanceForType() {
+          return AccountMessage.AccountUpdateRequest.getDefaultInstance();
+        }
+
+        public AccountMessage.AccountUpdateRequest build() {
+          AccountMessage.AccountUpdateRequest result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AccountMessage.AccountUpdateRequest buildPartial() {
+          AccountMessage.AccountUpdateRequest result = new AccountMessage.AccountUpdateRequest(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.phone_ = phone_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.capability_ = capability_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AccountMessage.AccountUpdateRequest) {
+            return mergeFrom((AccountMessage.AccountUpdateRequest)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AccountMessage.AccountUpdateRequest other) {
+          if (other == AccountMessage.AccountUpdateRequest.getDefaultInstance()) return this;
+          if (other.hasPhone()) {
+            bitField0_ |= 0x00000001;
+            phone_ = other.phone_;
+            onChanged();
+          }
+          if (other.hasCapability()) {
+            setCapability(other.getCapability());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AccountMessage.AccountUpdateRequest parsedMessage = null;
+          try {
+            parsedMessage = (AccountUpdateRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AccountMessage.AccountUpdateRequest) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private Object phone_ = "";
+        public boolean hasPhone() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public String getPhone() {
+          Object ref = phone_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            phone_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getPhoneBytes() {
+          Object ref = phone_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            phone_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setPhone(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          phone_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearPhone() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          phone_ = getDefaultInstance().getPhone();
+          onChanged();
+          return this;
+        }
+        public Builder setPhoneBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          phone_ = value;
+          onChanged();
+          return this;
+        }
+
+        private int capability_ ;
+        public boolean hasCapability() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getCapability() {
+          return capability_;
+        }
+        public Builder setCapability(int value) {
+          bitField0_ |= 0x00000002;
+          capability_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearCapability() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          capability_ = 0;
+          onChanged();
+          return this;
+        }
+
       }
     }
 
@@ -1604,6 +2616,246 @@ public final class AccountMessage {
       static
       {
         defaultInstance.initFields();
+      }
+
+      private static class AccountUpdateResponseParser extends AbstractParser {
+          public AccountUpdateResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new AccountUpdateResponse(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AccountMessage.AccountUpdateResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateResponse_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateResponse_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AccountMessage.AccountUpdateResponse.class, AccountMessage.AccountUpdateResponse.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          status_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          phone_ = "";
+          bitField0_ = (bitField0_ & ~0x00000002);
+          capability_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000004);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AccountMessage.internal_static_Nebula_AccountUpdateResponse_descriptor;
+        }
+
+        public AccountMessage.AccountUpdateResponse getDefaultInstanceForType() {
+          return AccountMessage.AccountUpdateResponse.getDefaultInstance();
+        }
+
+        public AccountMessage.AccountUpdateResponse build() {
+          AccountMessage.AccountUpdateResponse result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AccountMessage.AccountUpdateResponse buildPartial() {
+          AccountMessage.AccountUpdateResponse result = new AccountMessage.AccountUpdateResponse(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.status_ = status_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.phone_ = phone_;
+          if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+          }
+          result.capability_ = capability_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AccountMessage.AccountUpdateResponse) {
+            return mergeFrom((AccountMessage.AccountUpdateResponse)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AccountMessage.AccountUpdateResponse other) {
+          if (other == AccountMessage.AccountUpdateResponse.getDefaultInstance()) return this;
+          if (other.hasStatus()) {
+            setStatus(other.getStatus());
+          }
+          if (other.hasPhone()) {
+            bitField0_ |= 0x00000002;
+            phone_ = other.phone_;
+            onChanged();
+          }
+          if (other.hasCapability()) {
+            setCapability(other.getCapability());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          if (!hasStatus()) {
+            return false;
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AccountMessage.AccountUpdateResponse parsedMessage = null;
+          try {
+            parsedMessage = (AccountUpdateResponse) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AccountMessage.AccountUpdateResponse) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int status_ ;
+        public boolean hasStatus() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getStatus() {
+          return status_;
+        }
+        public Builder setStatus(int value) {
+          bitField0_ |= 0x00000001;
+          status_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearStatus() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          status_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private Object phone_ = "";
+        public boolean hasPhone() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public String getPhone() {
+          Object ref = phone_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            phone_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getPhoneBytes() {
+          Object ref = phone_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            phone_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setPhone(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          phone_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearPhone() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          phone_ = getDefaultInstance().getPhone();
+          onChanged();
+          return this;
+        }
+        public Builder setPhoneBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          phone_ = value;
+          onChanged();
+          return this;
+        }
+
+        private int capability_ ;
+        public boolean hasCapability() {
+          return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public int getCapability() {
+          return capability_;
+        }
+        public Builder setCapability(int value) {
+          bitField0_ |= 0x00000004;
+          capability_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearCapability() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          capability_ = 0;
+          onChanged();
+          return this;
+        }
+
       }
     }
 

@@ -1,5 +1,6 @@
 package com.meizu.nebula.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -713,6 +714,711 @@ public final class AuthMessage {
 
           // @@protoc_insertion_point(enum_scope:Nebula.AuthRequest.Algorithm)
         }
+
+        private static class AuthRequestParser extends AbstractParser {
+            public AuthRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new AuthRequest(input, extensionRegistry);
+            }
+        }
+
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+           implements AuthMessage.AuthRequestOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return AuthMessage.internal_static_Nebula_AuthRequest_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return AuthMessage.internal_static_Nebula_AuthRequest_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    AuthMessage.AuthRequest.class, AuthMessage.AuthRequest.Builder.class);
+          }
+
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              getOtherInfoFieldBuilder();
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            uid_ = "";
+            bitField0_ = (bitField0_ & ~0x00000001);
+            username_ = "";
+            bitField0_ = (bitField0_ & ~0x00000002);
+            nonce_ = "";
+            bitField0_ = (bitField0_ & ~0x00000004);
+            realm_ = "";
+            bitField0_ = (bitField0_ & ~0x00000008);
+            token_ = "";
+            bitField0_ = (bitField0_ & ~0x00000010);
+            algorithm_ = AuthMessage.AuthRequest.Algorithm.MD5_MEIZU;
+            bitField0_ = (bitField0_ & ~0x00000020);
+            if (otherInfoBuilder_ == null) {
+              otherInfo_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000040);
+            } else {
+              otherInfoBuilder_.clear();
+            }
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return AuthMessage.internal_static_Nebula_AuthRequest_descriptor;
+          }
+
+          public AuthMessage.AuthRequest getDefaultInstanceForType() {
+            return AuthMessage.AuthRequest.getDefaultInstance();
+          }
+
+          public AuthMessage.AuthRequest build() {
+            AuthMessage.AuthRequest result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public AuthMessage.AuthRequest buildPartial() {
+            AuthMessage.AuthRequest result = new AuthMessage.AuthRequest(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+              to_bitField0_ |= 0x00000001;
+            }
+            result.uid_ = uid_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+              to_bitField0_ |= 0x00000002;
+            }
+            result.username_ = username_;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+              to_bitField0_ |= 0x00000004;
+            }
+            result.nonce_ = nonce_;
+            if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+              to_bitField0_ |= 0x00000008;
+            }
+            result.realm_ = realm_;
+            if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+              to_bitField0_ |= 0x00000010;
+            }
+            result.token_ = token_;
+            if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+              to_bitField0_ |= 0x00000020;
+            }
+            result.algorithm_ = algorithm_;
+            if (otherInfoBuilder_ == null) {
+              if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                otherInfo_ = java.util.Collections.unmodifiableList(otherInfo_);
+                bitField0_ = (bitField0_ & ~0x00000040);
+              }
+              result.otherInfo_ = otherInfo_;
+            } else {
+              result.otherInfo_ = otherInfoBuilder_.build();
+            }
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof AuthMessage.AuthRequest) {
+              return mergeFrom((AuthMessage.AuthRequest)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(AuthMessage.AuthRequest other) {
+            if (other == AuthMessage.AuthRequest.getDefaultInstance()) return this;
+            if (other.hasUid()) {
+              bitField0_ |= 0x00000001;
+              uid_ = other.uid_;
+              onChanged();
+            }
+            if (other.hasUsername()) {
+              bitField0_ |= 0x00000002;
+              username_ = other.username_;
+              onChanged();
+            }
+            if (other.hasNonce()) {
+              bitField0_ |= 0x00000004;
+              nonce_ = other.nonce_;
+              onChanged();
+            }
+            if (other.hasRealm()) {
+              bitField0_ |= 0x00000008;
+              realm_ = other.realm_;
+              onChanged();
+            }
+            if (other.hasToken()) {
+              bitField0_ |= 0x00000010;
+              token_ = other.token_;
+              onChanged();
+            }
+            if (other.hasAlgorithm()) {
+              setAlgorithm(other.getAlgorithm());
+            }
+            if (otherInfoBuilder_ == null) {
+              if (!other.otherInfo_.isEmpty()) {
+                if (otherInfo_.isEmpty()) {
+                  otherInfo_ = other.otherInfo_;
+                  bitField0_ = (bitField0_ & ~0x00000040);
+                } else {
+                  ensureOtherInfoIsMutable();
+                  otherInfo_.addAll(other.otherInfo_);
+                }
+                onChanged();
+              }
+            } else {
+              if (!other.otherInfo_.isEmpty()) {
+                if (otherInfoBuilder_.isEmpty()) {
+                  otherInfoBuilder_.dispose();
+                  otherInfoBuilder_ = null;
+                  otherInfo_ = other.otherInfo_;
+                  bitField0_ = (bitField0_ & ~0x00000040);
+                  otherInfoBuilder_ = 
+                    com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                       getOtherInfoFieldBuilder() : null;
+                } else {
+                  otherInfoBuilder_.addAllMessages(other.otherInfo_);
+                }
+              }
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            if (!hasUid()) {
+              return false;
+            }
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            AuthMessage.AuthRequest parsedMessage = null;
+            try {
+              parsedMessage = (AuthRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (AuthMessage.AuthRequest) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private Object uid_ = "";
+          public boolean hasUid() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          public String getUid() {
+            Object ref = uid_;
+            if (!(ref instanceof String)) {
+              String s = ((com.google.protobuf.ByteString) ref)
+                  .toStringUtf8();
+              uid_ = s;
+              return s;
+            } else {
+              return (String) ref;
+            }
+          }
+          public com.google.protobuf.ByteString
+              getUidBytes() {
+            Object ref = uid_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (String) ref);
+              uid_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          public Builder setUid(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+            uid_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearUid() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            uid_ = getDefaultInstance().getUid();
+            onChanged();
+            return this;
+          }
+          public Builder setUidBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+            uid_ = value;
+            onChanged();
+            return this;
+          }
+
+          private Object username_ = "";
+          public boolean hasUsername() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          public String getUsername() {
+            Object ref = username_;
+            if (!(ref instanceof String)) {
+              String s = ((com.google.protobuf.ByteString) ref)
+                  .toStringUtf8();
+              username_ = s;
+              return s;
+            } else {
+              return (String) ref;
+            }
+          }
+          public com.google.protobuf.ByteString
+              getUsernameBytes() {
+            Object ref = username_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (String) ref);
+              username_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          public Builder setUsername(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            username_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearUsername() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            username_ = getDefaultInstance().getUsername();
+            onChanged();
+            return this;
+          }
+          public Builder setUsernameBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            username_ = value;
+            onChanged();
+            return this;
+          }
+
+          private Object nonce_ = "";
+          public boolean hasNonce() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+          }
+          public String getNonce() {
+            Object ref = nonce_;
+            if (!(ref instanceof String)) {
+              String s = ((com.google.protobuf.ByteString) ref)
+                  .toStringUtf8();
+              nonce_ = s;
+              return s;
+            } else {
+              return (String) ref;
+            }
+          }
+          public com.google.protobuf.ByteString
+              getNonceBytes() {
+            Object ref = nonce_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (String) ref);
+              nonce_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          public Builder setNonce(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000004;
+            nonce_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearNonce() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            nonce_ = getDefaultInstance().getNonce();
+            onChanged();
+            return this;
+          }
+          public Builder setNonceBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000004;
+            nonce_ = value;
+            onChanged();
+            return this;
+          }
+
+          private Object realm_ = "";
+          public boolean hasRealm() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+          }
+          public String getRealm() {
+            Object ref = realm_;
+            if (!(ref instanceof String)) {
+              String s = ((com.google.protobuf.ByteString) ref)
+                  .toStringUtf8();
+              realm_ = s;
+              return s;
+            } else {
+              return (String) ref;
+            }
+          }
+          public com.google.protobuf.ByteString
+              getRealmBytes() {
+            Object ref = realm_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (String) ref);
+              realm_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          public Builder setRealm(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000008;
+            realm_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearRealm() {
+            bitField0_ = (bitField0_ & ~0x00000008);
+            realm_ = getDefaultInstance().getRealm();
+            onChanged();
+            return this;
+          }
+          public Builder setRealmBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000008;
+            realm_ = value;
+            onChanged();
+            return this;
+          }
+
+          private Object token_ = "";
+          public boolean hasToken() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+          }
+          public String getToken() {
+            Object ref = token_;
+            if (!(ref instanceof String)) {
+              String s = ((com.google.protobuf.ByteString) ref)
+                  .toStringUtf8();
+              token_ = s;
+              return s;
+            } else {
+              return (String) ref;
+            }
+          }
+          public com.google.protobuf.ByteString
+              getTokenBytes() {
+            Object ref = token_;
+            if (ref instanceof String) {
+              com.google.protobuf.ByteString b = 
+                  com.google.protobuf.ByteString.copyFromUtf8(
+                      (String) ref);
+              token_ = b;
+              return b;
+            } else {
+              return (com.google.protobuf.ByteString) ref;
+            }
+          }
+          public Builder setToken(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000010;
+            token_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearToken() {
+            bitField0_ = (bitField0_ & ~0x00000010);
+            token_ = getDefaultInstance().getToken();
+            onChanged();
+            return this;
+          }
+          public Builder setTokenBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000010;
+            token_ = value;
+            onChanged();
+            return this;
+          }
+
+          private AuthMessage.AuthRequest.Algorithm algorithm_ = AuthMessage.AuthRequest.Algorithm.MD5_MEIZU;
+          public boolean hasAlgorithm() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+          }
+          public AuthMessage.AuthRequest.Algorithm getAlgorithm() {
+            return algorithm_;
+          }
+          public Builder setAlgorithm(AuthMessage.AuthRequest.Algorithm value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000020;
+            algorithm_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearAlgorithm() {
+            bitField0_ = (bitField0_ & ~0x00000020);
+            algorithm_ = AuthMessage.AuthRequest.Algorithm.MD5_MEIZU;
+            onChanged();
+            return this;
+          }
+
+          private java.util.List<AuthMessage.Param> otherInfo_ =
+            java.util.Collections.emptyList();
+          private void ensureOtherInfoIsMutable() {
+            if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+              otherInfo_ = new java.util.ArrayList<AuthMessage.Param>(otherInfo_);
+              bitField0_ |= 0x00000040;
+             }
+          }
+
+          private com.google.protobuf.RepeatedFieldBuilder<
+              AuthMessage.Param, AuthMessage.Param.Builder, AuthMessage.ParamOrBuilder> otherInfoBuilder_;
+
+          public java.util.List<AuthMessage.Param> getOtherInfoList() {
+            if (otherInfoBuilder_ == null) {
+              return java.util.Collections.unmodifiableList(otherInfo_);
+            } else {
+              return otherInfoBuilder_.getMessageList();
+            }
+          }
+          public int getOtherInfoCount() {
+            if (otherInfoBuilder_ == null) {
+              return otherInfo_.size();
+            } else {
+              return otherInfoBuilder_.getCount();
+            }
+          }
+          public AuthMessage.Param getOtherInfo(int index) {
+            if (otherInfoBuilder_ == null) {
+              return otherInfo_.get(index);
+            } else {
+              return otherInfoBuilder_.getMessage(index);
+            }
+          }
+          public Builder setOtherInfo(
+              int index, AuthMessage.Param value) {
+            if (otherInfoBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureOtherInfoIsMutable();
+              otherInfo_.set(index, value);
+              onChanged();
+            } else {
+              otherInfoBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+          public Builder setOtherInfo(
+              int index, AuthMessage.Param.Builder builderForValue) {
+            if (otherInfoBuilder_ == null) {
+              ensureOtherInfoIsMutable();
+              otherInfo_.set(index, builderForValue.build());
+              onChanged();
+            } else {
+              otherInfoBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addOtherInfo(AuthMessage.Param value) {
+            if (otherInfoBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureOtherInfoIsMutable();
+              otherInfo_.add(value);
+              onChanged();
+            } else {
+              otherInfoBuilder_.addMessage(value);
+            }
+            return this;
+          }
+          public Builder addOtherInfo(
+              int index, AuthMessage.Param value) {
+            if (otherInfoBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureOtherInfoIsMutable();
+              otherInfo_.add(index, value);
+              onChanged();
+            } else {
+              otherInfoBuilder_.addMessage(index, value);
+            }
+            return this;
+          }
+          public Builder addOtherInfo(
+              AuthMessage.Param.Builder builderForValue) {
+            if (otherInfoBuilder_ == null) {
+              ensureOtherInfoIsMutable();
+              otherInfo_.add(builderForValue.build());
+              onChanged();
+            } else {
+              otherInfoBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addOtherInfo(
+              int index, AuthMessage.Param.Builder builderForValue) {
+            if (otherInfoBuilder_ == null) {
+              ensureOtherInfoIsMutable();
+              otherInfo_.add(index, builderForValue.build());
+              onChanged();
+            } else {
+              otherInfoBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addAllOtherInfo(
+              Iterable<? extends AuthMessage.Param> values) {
+            if (otherInfoBuilder_ == null) {
+              ensureOtherInfoIsMutable();
+              super.addAll(values, otherInfo_);
+              onChanged();
+            } else {
+              otherInfoBuilder_.addAllMessages(values);
+            }
+            return this;
+          }
+          public Builder clearOtherInfo() {
+            if (otherInfoBuilder_ == null) {
+              otherInfo_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000040);
+              onChanged();
+            } else {
+              otherInfoBuilder_.clear();
+            }
+            return this;
+          }
+          public Builder removeOtherInfo(int index) {
+            if (otherInfoBuilder_ == null) {
+              ensureOtherInfoIsMutable();
+              otherInfo_.remove(index);
+              onChanged();
+            } else {
+              otherInfoBuilder_.remove(index);
+            }
+            return this;
+          }
+          public AuthMessage.Param.Builder getOtherInfoBuilder(
+              int index) {
+            return getOtherInfoFieldBuilder().getBuilder(index);
+          }
+          public AuthMessage.ParamOrBuilder getOtherInfoOrBuilder(
+              int index) {
+            if (otherInfoBuilder_ == null) {
+              return otherInfo_.get(index);  } else {
+              return otherInfoBuilder_.getMessageOrBuilder(index);
+            }
+          }
+          public java.util.List<? extends AuthMessage.ParamOrBuilder> 
+               getOtherInfoOrBuilderList() {
+            if (otherInfoBuilder_ != null) {
+              return otherInfoBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(otherInfo_);
+            }
+          }
+          public AuthMessage.Param.Builder addOtherInfoBuilder() {
+            return getOtherInfoFieldBuilder().addBuilder(
+                AuthMessage.Param.getDefaultInstance());
+          }
+          public AuthMessage.Param.Builder addOtherInfoBuilder(
+              int index) {
+            return getOtherInfoFieldBuilder().addBuilder(
+                index, AuthMessage.Param.getDefaultInstance());
+          }
+          public java.util.List<AuthMessage.Param.Builder> 
+               getOtherInfoBuilderList() {
+            return getOtherInfoFieldBuilder().getBuilderList();
+          }
+          private com.google.protobuf.RepeatedFieldBuilder<
+              AuthMessage.Param, AuthMessage.Param.Builder, AuthMessage.ParamOrBuilder> 
+              getOtherInfoFieldBuilder() {
+            if (otherInfoBuilder_ == null) {
+              otherInfoBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                  AuthMessage.Param, AuthMessage.Param.Builder, AuthMessage.ParamOrBuilder>(
+                      otherInfo_,
+                      ((bitField0_ & 0x00000040) == 0x00000040),
+                      getParentForChildren(),
+                      isClean());
+              otherInfo_ = null;
+            }
+            return otherInfoBuilder_;
+          }
+
+        }
     }
 
     /**
@@ -767,5 +1473,1141 @@ public final class AuthMessage {
         public abstract boolean hasUid();
 
         public abstract boolean hasUsername();
+    }
+
+    public interface ParamOrBuilder
+        extends com.google.protobuf.MessageOrBuilder {
+
+      boolean hasName();
+      String getName();
+      com.google.protobuf.ByteString
+          getNameBytes();
+
+      boolean hasValue();
+      String getValue();
+      com.google.protobuf.ByteString
+          getValueBytes();
+    }
+
+    public static final class Param extends
+        com.google.protobuf.GeneratedMessage
+        implements ParamOrBuilder {
+      // Use Param.newBuilder() to construct.
+      private Param(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private Param(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final Param defaultInstance;
+      public static Param getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Param getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Param(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                bitField0_ |= 0x00000001;
+                name_ = input.readBytes();
+                break;
+              }
+              case 18: {
+                bitField0_ |= 0x00000002;
+                value_ = input.readBytes();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return AuthMessage.internal_static_Nebula_Param_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return AuthMessage.internal_static_Nebula_Param_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                AuthMessage.Param.class, AuthMessage.Param.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<Param> PARSER =
+          new com.google.protobuf.AbstractParser<Param>() {
+        public Param parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new Param(input, extensionRegistry);
+        }
+      };
+
+      @Override
+      public com.google.protobuf.Parser<Param> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int NAME_FIELD_NUMBER = 1;
+      private Object name_;
+      public boolean hasName() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      public String getName() {
+        Object ref = name_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            name_ = s;
+          }
+          return s;
+        }
+      }
+      public com.google.protobuf.ByteString
+          getNameBytes() {
+        Object ref = name_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (String) ref);
+          name_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int VALUE_FIELD_NUMBER = 2;
+      private Object value_;
+      public boolean hasValue() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      public String getValue() {
+        Object ref = value_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            value_ = s;
+          }
+          return s;
+        }
+      }
+      public com.google.protobuf.ByteString
+          getValueBytes() {
+        Object ref = value_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (String) ref);
+          value_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private void initFields() {
+        name_ = "";
+        value_ = "";
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.writeBytes(1, getNameBytes());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.writeBytes(2, getValueBytes());
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(1, getNameBytes());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(2, getValueBytes());
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @Override
+      protected Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static AuthMessage.Param parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static AuthMessage.Param parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static AuthMessage.Param parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static AuthMessage.Param parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static AuthMessage.Param parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static AuthMessage.Param parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static AuthMessage.Param parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static AuthMessage.Param parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static AuthMessage.Param parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static AuthMessage.Param parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(AuthMessage.Param prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AuthMessage.ParamOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AuthMessage.internal_static_Nebula_Param_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AuthMessage.internal_static_Nebula_Param_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AuthMessage.Param.class, AuthMessage.Param.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          name_ = "";
+          bitField0_ = (bitField0_ & ~0x00000001);
+          value_ = "";
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AuthMessage.internal_static_Nebula_Param_descriptor;
+        }
+
+        public AuthMessage.Param getDefaultInstanceForType() {
+          return AuthMessage.Param.getDefaultInstance();
+        }
+
+        public AuthMessage.Param build() {
+          AuthMessage.Param result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AuthMessage.Param buildPartial() {
+          AuthMessage.Param result = new AuthMessage.Param(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.name_ = name_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.value_ = value_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AuthMessage.Param) {
+            return mergeFrom((AuthMessage.Param)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AuthMessage.Param other) {
+          if (other == AuthMessage.Param.getDefaultInstance()) return this;
+          if (other.hasName()) {
+            bitField0_ |= 0x00000001;
+            name_ = other.name_;
+            onChanged();
+          }
+          if (other.hasValue()) {
+            bitField0_ |= 0x00000002;
+            value_ = other.value_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AuthMessage.Param parsedMessage = null;
+          try {
+            parsedMessage = (Param) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AuthMessage.Param) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private Object name_ = "";
+        public boolean hasName() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public String getName() {
+          Object ref = name_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            name_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getNameBytes() {
+          Object ref = name_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            name_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setName(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          name_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearName() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          name_ = getDefaultInstance().getName();
+          onChanged();
+          return this;
+        }
+        public Builder setNameBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          name_ = value;
+          onChanged();
+          return this;
+        }
+
+        private Object value_ = "";
+        public boolean hasValue() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public String getValue() {
+          Object ref = value_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            value_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getValueBytes() {
+          Object ref = value_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            value_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setValue(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          value_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearValue() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          value_ = getDefaultInstance().getValue();
+          onChanged();
+          return this;
+        }
+        public Builder setValueBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          value_ = value;
+          onChanged();
+          return this;
+        }
+
+      }
+
+      static {
+        defaultInstance = new Param(true);
+        defaultInstance.initFields();
+      }
+
+    }
+
+    public interface AuthResponseOrBuilder
+        extends com.google.protobuf.MessageOrBuilder {
+
+      boolean hasStatus();
+      int getStatus();
+
+      boolean hasNonce();
+      String getNonce();
+      com.google.protobuf.ByteString
+          getNonceBytes();
+
+      boolean hasRealm();
+      String getRealm();
+      com.google.protobuf.ByteString
+          getRealmBytes();
+    }
+
+    public static final class AuthResponse extends
+        com.google.protobuf.GeneratedMessage
+        implements AuthResponseOrBuilder {
+      // Use AuthResponse.newBuilder() to construct.
+      private AuthResponse(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private AuthResponse(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final AuthResponse defaultInstance;
+      public static AuthResponse getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public AuthResponse getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private AuthResponse(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0_ |= 0x00000001;
+                status_ = input.readInt32();
+                break;
+              }
+              case 18: {
+                bitField0_ |= 0x00000002;
+                nonce_ = input.readBytes();
+                break;
+              }
+              case 26: {
+                bitField0_ |= 0x00000004;
+                realm_ = input.readBytes();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return AuthMessage.internal_static_Nebula_AuthResponse_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return AuthMessage.internal_static_Nebula_AuthResponse_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                AuthMessage.AuthResponse.class, AuthMessage.AuthResponse.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<AuthResponse> PARSER =
+          new com.google.protobuf.AbstractParser<AuthResponse>() {
+        public AuthResponse parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new AuthResponse(input, extensionRegistry);
+        }
+      };
+
+      @Override
+      public com.google.protobuf.Parser<AuthResponse> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int STATUS_FIELD_NUMBER = 1;
+      private int status_;
+      public boolean hasStatus() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      public int getStatus() {
+        return status_;
+      }
+
+      public static final int NONCE_FIELD_NUMBER = 2;
+      private Object nonce_;
+      public boolean hasNonce() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      public String getNonce() {
+        Object ref = nonce_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            nonce_ = s;
+          }
+          return s;
+        }
+      }
+      public com.google.protobuf.ByteString
+          getNonceBytes() {
+        Object ref = nonce_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (String) ref);
+          nonce_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int REALM_FIELD_NUMBER = 3;
+      private Object realm_;
+      public boolean hasRealm() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      public String getRealm() {
+        Object ref = realm_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            realm_ = s;
+          }
+          return s;
+        }
+      }
+      public com.google.protobuf.ByteString
+          getRealmBytes() {
+        Object ref = realm_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (String) ref);
+          realm_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      private void initFields() {
+        status_ = 0;
+        nonce_ = "";
+        realm_ = "";
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized != -1) return isInitialized == 1;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.writeInt32(1, status_);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.writeBytes(2, getNonceBytes());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          output.writeBytes(3, getRealmBytes());
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeInt32Size(1, status_);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(2, getNonceBytes());
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(3, getRealmBytes());
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @Override
+      protected Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static AuthMessage.AuthResponse parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static AuthMessage.AuthResponse parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static AuthMessage.AuthResponse parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static AuthMessage.AuthResponse parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static AuthMessage.AuthResponse parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static AuthMessage.AuthResponse parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static AuthMessage.AuthResponse parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static AuthMessage.AuthResponse parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static AuthMessage.AuthResponse parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static AuthMessage.AuthResponse parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(AuthMessage.AuthResponse prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements AuthMessage.AuthResponseOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return AuthMessage.internal_static_Nebula_AuthResponse_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return AuthMessage.internal_static_Nebula_AuthResponse_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  AuthMessage.AuthResponse.class, AuthMessage.AuthResponse.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          status_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          nonce_ = "";
+          bitField0_ = (bitField0_ & ~0x00000002);
+          realm_ = "";
+          bitField0_ = (bitField0_ & ~0x00000004);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return AuthMessage.internal_static_Nebula_AuthResponse_descriptor;
+        }
+
+        public AuthMessage.AuthResponse getDefaultInstanceForType() {
+          return AuthMessage.AuthResponse.getDefaultInstance();
+        }
+
+        public AuthMessage.AuthResponse build() {
+          AuthMessage.AuthResponse result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public AuthMessage.AuthResponse buildPartial() {
+          AuthMessage.AuthResponse result = new AuthMessage.AuthResponse(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.status_ = status_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.nonce_ = nonce_;
+          if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+          }
+          result.realm_ = realm_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof AuthMessage.AuthResponse) {
+            return mergeFrom((AuthMessage.AuthResponse)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(AuthMessage.AuthResponse other) {
+          if (other == AuthMessage.AuthResponse.getDefaultInstance()) return this;
+          if (other.hasStatus()) {
+            setStatus(other.getStatus());
+          }
+          if (other.hasNonce()) {
+            bitField0_ |= 0x00000002;
+            nonce_ = other.nonce_;
+            onChanged();
+          }
+          if (other.hasRealm()) {
+            bitField0_ |= 0x00000004;
+            realm_ = other.realm_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          AuthMessage.AuthResponse parsedMessage = null;
+          try {
+            parsedMessage = (AuthResponse) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (AuthMessage.AuthResponse) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int status_ ;
+        public boolean hasStatus() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getStatus() {
+          return status_;
+        }
+        public Builder setStatus(int value) {
+          bitField0_ |= 0x00000001;
+          status_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearStatus() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          status_ = 0;
+          onChanged();
+          return this;
+        }
+
+        private Object nonce_ = "";
+        public boolean hasNonce() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public String getNonce() {
+          Object ref = nonce_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            nonce_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getNonceBytes() {
+          Object ref = nonce_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            nonce_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setNonce(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          nonce_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearNonce() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          nonce_ = getDefaultInstance().getNonce();
+          onChanged();
+          return this;
+        }
+        public Builder setNonceBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          nonce_ = value;
+          onChanged();
+          return this;
+        }
+
+        private Object realm_ = "";
+        public boolean hasRealm() {
+          return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public String getRealm() {
+          Object ref = realm_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            realm_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getRealmBytes() {
+          Object ref = realm_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            realm_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setRealm(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000004;
+          realm_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearRealm() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          realm_ = getDefaultInstance().getRealm();
+          onChanged();
+          return this;
+        }
+        public Builder setRealmBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000004;
+          realm_ = value;
+          onChanged();
+          return this;
+        }
+
+      }
+
+      static {
+        defaultInstance = new AuthResponse(true);
+        defaultInstance.initFields();
+      }
+
     }
 }

@@ -1,5 +1,6 @@
 package com.meizu.nebula.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -634,6 +635,243 @@ public final class PresenceMessage {
             private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
                 throw (T) thrown;
             }
+
+            private static class ContentParser extends AbstractParser {
+                public Content parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    return new Content(input, extensionRegistry);
+                }
+            }
+
+            public static final class Builder extends
+                com.google.protobuf.GeneratedMessage.Builder<Builder>
+               implements PresenceMessage.PresenceNotify.ContentOrBuilder {
+              public static final com.google.protobuf.Descriptors.Descriptor
+                  getDescriptor() {
+                return PresenceMessage.internal_static_Nebula_PresenceNotify_Content_descriptor;
+              }
+
+              protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                  internalGetFieldAccessorTable() {
+                return PresenceMessage.internal_static_Nebula_PresenceNotify_Content_fieldAccessorTable
+                    .ensureFieldAccessorsInitialized(
+                        PresenceMessage.PresenceNotify.Content.class, PresenceMessage.PresenceNotify.Content.Builder.class);
+              }
+
+              private Builder() {
+                maybeForceBuilderInitialization();
+              }
+
+              private Builder(
+                  com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+              }
+              private void maybeForceBuilderInitialization() {
+                if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+                }
+              }
+              private static Builder create() {
+                return new Builder();
+              }
+
+              public Builder clear() {
+                super.clear();
+                account_ = "";
+                bitField0_ = (bitField0_ & ~0x00000001);
+                capability_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000002);
+                status_ = 0;
+                bitField0_ = (bitField0_ & ~0x00000004);
+                return this;
+              }
+
+              public Builder clone() {
+                return create().mergeFrom(buildPartial());
+              }
+
+              public com.google.protobuf.Descriptors.Descriptor
+                  getDescriptorForType() {
+                return PresenceMessage.internal_static_Nebula_PresenceNotify_Content_descriptor;
+              }
+
+              public PresenceMessage.PresenceNotify.Content getDefaultInstanceForType() {
+                return PresenceMessage.PresenceNotify.Content.getDefaultInstance();
+              }
+
+              public PresenceMessage.PresenceNotify.Content build() {
+                PresenceMessage.PresenceNotify.Content result = buildPartial();
+                if (!result.isInitialized()) {
+                  throw newUninitializedMessageException(result);
+                }
+                return result;
+              }
+
+              public PresenceMessage.PresenceNotify.Content buildPartial() {
+                PresenceMessage.PresenceNotify.Content result = new PresenceMessage.PresenceNotify.Content(this);
+                int from_bitField0_ = bitField0_;
+                int to_bitField0_ = 0;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                  to_bitField0_ |= 0x00000001;
+                }
+                result.account_ = account_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                  to_bitField0_ |= 0x00000002;
+                }
+                result.capability_ = capability_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                  to_bitField0_ |= 0x00000004;
+                }
+                result.status_ = status_;
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+              }
+
+              public Builder mergeFrom(com.google.protobuf.Message other) {
+                if (other instanceof PresenceMessage.PresenceNotify.Content) {
+                  return mergeFrom((PresenceMessage.PresenceNotify.Content)other);
+                } else {
+                  super.mergeFrom(other);
+                  return this;
+                }
+              }
+
+              public Builder mergeFrom(PresenceMessage.PresenceNotify.Content other) {
+                if (other == PresenceMessage.PresenceNotify.Content.getDefaultInstance()) return this;
+                if (other.hasAccount()) {
+                  bitField0_ |= 0x00000001;
+                  account_ = other.account_;
+                  onChanged();
+                }
+                if (other.hasCapability()) {
+                  setCapability(other.getCapability());
+                }
+                if (other.hasStatus()) {
+                  setStatus(other.getStatus());
+                }
+                this.mergeUnknownFields(other.getUnknownFields());
+                return this;
+              }
+
+              public final boolean isInitialized() {
+                return true;
+              }
+
+              public Builder mergeFrom(
+                  com.google.protobuf.CodedInputStream input,
+                  com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                  throws java.io.IOException {
+                PresenceMessage.PresenceNotify.Content parsedMessage = null;
+                try {
+                  parsedMessage = (Content) PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                  parsedMessage = (PresenceMessage.PresenceNotify.Content) e.getUnfinishedMessage();
+                  throw e;
+                } finally {
+                  if (parsedMessage != null) {
+                    mergeFrom(parsedMessage);
+                  }
+                }
+                return this;
+              }
+              private int bitField0_;
+
+              private Object account_ = "";
+              public boolean hasAccount() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+              }
+              public String getAccount() {
+                Object ref = account_;
+                if (!(ref instanceof String)) {
+                  String s = ((com.google.protobuf.ByteString) ref)
+                      .toStringUtf8();
+                  account_ = s;
+                  return s;
+                } else {
+                  return (String) ref;
+                }
+              }
+              public com.google.protobuf.ByteString
+                  getAccountBytes() {
+                Object ref = account_;
+                if (ref instanceof String) {
+                  com.google.protobuf.ByteString b = 
+                      com.google.protobuf.ByteString.copyFromUtf8(
+                          (String) ref);
+                  account_ = b;
+                  return b;
+                } else {
+                  return (com.google.protobuf.ByteString) ref;
+                }
+              }
+              public Builder setAccount(
+                  String value) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                account_ = value;
+                onChanged();
+                return this;
+              }
+              public Builder clearAccount() {
+                bitField0_ = (bitField0_ & ~0x00000001);
+                account_ = getDefaultInstance().getAccount();
+                onChanged();
+                return this;
+              }
+              public Builder setAccountBytes(
+                  com.google.protobuf.ByteString value) {
+                if (value == null) {
+                  throw new NullPointerException();
+                }
+                bitField0_ |= 0x00000001;
+                account_ = value;
+                onChanged();
+                return this;
+              }
+
+              private int capability_ ;
+              public boolean hasCapability() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+              }
+              public int getCapability() {
+                return capability_;
+              }
+              public Builder setCapability(int value) {
+                bitField0_ |= 0x00000002;
+                capability_ = value;
+                onChanged();
+                return this;
+              }
+              public Builder clearCapability() {
+                bitField0_ = (bitField0_ & ~0x00000002);
+                capability_ = 0;
+                onChanged();
+                return this;
+              }
+
+              private int status_ ;
+              public boolean hasStatus() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+              }
+              public int getStatus() {
+                return status_;
+              }
+              public Builder setStatus(int value) {
+                bitField0_ |= 0x00000004;
+                status_ = value;
+                onChanged();
+                return this;
+              }
+              public Builder clearStatus() {
+                bitField0_ = (bitField0_ & ~0x00000004);
+                status_ = 0;
+                onChanged();
+                return this;
+              }
+
+            }
         }
 
         /**
@@ -653,6 +891,344 @@ public final class PresenceMessage {
             boolean hasCapability();
 
             boolean hasStatus();
+        }
+
+        private static class PresenceNotifyParser extends AbstractParser {
+            public PresenceNotify parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new PresenceNotify(input, extensionRegistry);
+            }
+        }
+
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+           implements PresenceMessage.PresenceNotifyOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return PresenceMessage.internal_static_Nebula_PresenceNotify_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return PresenceMessage.internal_static_Nebula_PresenceNotify_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    PresenceMessage.PresenceNotify.class, PresenceMessage.PresenceNotify.Builder.class);
+          }
+
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              getContentFieldBuilder();
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            if (contentBuilder_ == null) {
+              content_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+            } else {
+              contentBuilder_.clear();
+            }
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return PresenceMessage.internal_static_Nebula_PresenceNotify_descriptor;
+          }
+
+          public PresenceMessage.PresenceNotify getDefaultInstanceForType() {
+            return PresenceMessage.PresenceNotify.getDefaultInstance();
+          }
+
+          public PresenceMessage.PresenceNotify build() {
+            PresenceMessage.PresenceNotify result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public PresenceMessage.PresenceNotify buildPartial() {
+            PresenceMessage.PresenceNotify result = new PresenceMessage.PresenceNotify(this);
+            int from_bitField0_ = bitField0_;
+            if (contentBuilder_ == null) {
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                content_ = java.util.Collections.unmodifiableList(content_);
+                bitField0_ = (bitField0_ & ~0x00000001);
+              }
+              result.content_ = content_;
+            } else {
+              result.content_ = contentBuilder_.build();
+            }
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof PresenceMessage.PresenceNotify) {
+              return mergeFrom((PresenceMessage.PresenceNotify)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(PresenceMessage.PresenceNotify other) {
+            if (other == PresenceMessage.PresenceNotify.getDefaultInstance()) return this;
+            if (contentBuilder_ == null) {
+              if (!other.content_.isEmpty()) {
+                if (content_.isEmpty()) {
+                  content_ = other.content_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                } else {
+                  ensureContentIsMutable();
+                  content_.addAll(other.content_);
+                }
+                onChanged();
+              }
+            } else {
+              if (!other.content_.isEmpty()) {
+                if (contentBuilder_.isEmpty()) {
+                  contentBuilder_.dispose();
+                  contentBuilder_ = null;
+                  content_ = other.content_;
+                  bitField0_ = (bitField0_ & ~0x00000001);
+                  contentBuilder_ = 
+                    com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                       getContentFieldBuilder() : null;
+                } else {
+                  contentBuilder_.addAllMessages(other.content_);
+                }
+              }
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            PresenceMessage.PresenceNotify parsedMessage = null;
+            try {
+              parsedMessage = (PresenceNotify) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (PresenceMessage.PresenceNotify) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private java.util.List<PresenceMessage.PresenceNotify.Content> content_ =
+            java.util.Collections.emptyList();
+          private void ensureContentIsMutable() {
+            if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+              content_ = new java.util.ArrayList<PresenceMessage.PresenceNotify.Content>(content_);
+              bitField0_ |= 0x00000001;
+             }
+          }
+
+          private com.google.protobuf.RepeatedFieldBuilder<
+              PresenceMessage.PresenceNotify.Content, PresenceMessage.PresenceNotify.Content.Builder, PresenceMessage.PresenceNotify.ContentOrBuilder> contentBuilder_;
+
+          public java.util.List<PresenceMessage.PresenceNotify.Content> getContentList() {
+            if (contentBuilder_ == null) {
+              return java.util.Collections.unmodifiableList(content_);
+            } else {
+              return contentBuilder_.getMessageList();
+            }
+          }
+          public int getContentCount() {
+            if (contentBuilder_ == null) {
+              return content_.size();
+            } else {
+              return contentBuilder_.getCount();
+            }
+          }
+          public PresenceMessage.PresenceNotify.Content getContent(int index) {
+            if (contentBuilder_ == null) {
+              return content_.get(index);
+            } else {
+              return contentBuilder_.getMessage(index);
+            }
+          }
+          public Builder setContent(
+              int index, PresenceMessage.PresenceNotify.Content value) {
+            if (contentBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureContentIsMutable();
+              content_.set(index, value);
+              onChanged();
+            } else {
+              contentBuilder_.setMessage(index, value);
+            }
+            return this;
+          }
+          public Builder setContent(
+              int index, PresenceMessage.PresenceNotify.Content.Builder builderForValue) {
+            if (contentBuilder_ == null) {
+              ensureContentIsMutable();
+              content_.set(index, builderForValue.build());
+              onChanged();
+            } else {
+              contentBuilder_.setMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addContent(PresenceMessage.PresenceNotify.Content value) {
+            if (contentBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureContentIsMutable();
+              content_.add(value);
+              onChanged();
+            } else {
+              contentBuilder_.addMessage(value);
+            }
+            return this;
+          }
+          public Builder addContent(
+              int index, PresenceMessage.PresenceNotify.Content value) {
+            if (contentBuilder_ == null) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              ensureContentIsMutable();
+              content_.add(index, value);
+              onChanged();
+            } else {
+              contentBuilder_.addMessage(index, value);
+            }
+            return this;
+          }
+          public Builder addContent(
+              PresenceMessage.PresenceNotify.Content.Builder builderForValue) {
+            if (contentBuilder_ == null) {
+              ensureContentIsMutable();
+              content_.add(builderForValue.build());
+              onChanged();
+            } else {
+              contentBuilder_.addMessage(builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addContent(
+              int index, PresenceMessage.PresenceNotify.Content.Builder builderForValue) {
+            if (contentBuilder_ == null) {
+              ensureContentIsMutable();
+              content_.add(index, builderForValue.build());
+              onChanged();
+            } else {
+              contentBuilder_.addMessage(index, builderForValue.build());
+            }
+            return this;
+          }
+          public Builder addAllContent(
+              Iterable<? extends PresenceMessage.PresenceNotify.Content> values) {
+            if (contentBuilder_ == null) {
+              ensureContentIsMutable();
+              super.addAll(values, content_);
+              onChanged();
+            } else {
+              contentBuilder_.addAllMessages(values);
+            }
+            return this;
+          }
+          public Builder clearContent() {
+            if (contentBuilder_ == null) {
+              content_ = java.util.Collections.emptyList();
+              bitField0_ = (bitField0_ & ~0x00000001);
+              onChanged();
+            } else {
+              contentBuilder_.clear();
+            }
+            return this;
+          }
+          public Builder removeContent(int index) {
+            if (contentBuilder_ == null) {
+              ensureContentIsMutable();
+              content_.remove(index);
+              onChanged();
+            } else {
+              contentBuilder_.remove(index);
+            }
+            return this;
+          }
+          public PresenceMessage.PresenceNotify.Content.Builder getContentBuilder(
+              int index) {
+            return getContentFieldBuilder().getBuilder(index);
+          }
+          public PresenceMessage.PresenceNotify.ContentOrBuilder getContentOrBuilder(
+              int index) {
+            if (contentBuilder_ == null) {
+              return content_.get(index);  } else {
+              return contentBuilder_.getMessageOrBuilder(index);
+            }
+          }
+          public java.util.List<? extends PresenceMessage.PresenceNotify.ContentOrBuilder> 
+               getContentOrBuilderList() {
+            if (contentBuilder_ != null) {
+              return contentBuilder_.getMessageOrBuilderList();
+            } else {
+              return java.util.Collections.unmodifiableList(content_);
+            }
+          }
+          public PresenceMessage.PresenceNotify.Content.Builder addContentBuilder() {
+            return getContentFieldBuilder().addBuilder(
+                PresenceMessage.PresenceNotify.Content.getDefaultInstance());
+          }
+          public PresenceMessage.PresenceNotify.Content.Builder addContentBuilder(
+              int index) {
+            return getContentFieldBuilder().addBuilder(
+                index, PresenceMessage.PresenceNotify.Content.getDefaultInstance());
+          }
+          public java.util.List<PresenceMessage.PresenceNotify.Content.Builder> 
+               getContentBuilderList() {
+            return getContentFieldBuilder().getBuilderList();
+          }
+          private com.google.protobuf.RepeatedFieldBuilder<
+              PresenceMessage.PresenceNotify.Content, PresenceMessage.PresenceNotify.Content.Builder, PresenceMessage.PresenceNotify.ContentOrBuilder> 
+              getContentFieldBuilder() {
+            if (contentBuilder_ == null) {
+              contentBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                  PresenceMessage.PresenceNotify.Content, PresenceMessage.PresenceNotify.Content.Builder, PresenceMessage.PresenceNotify.ContentOrBuilder>(
+                      content_,
+                      ((bitField0_ & 0x00000001) == 0x00000001),
+                      getParentForChildren(),
+                      isClean());
+              content_ = null;
+            }
+            return contentBuilder_;
+          }
+
         }
     }
 
@@ -977,6 +1553,263 @@ public final class PresenceMessage {
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+
+        private static class PresenceRequestParser extends AbstractParser {
+            public PresenceRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new PresenceRequest(input, extensionRegistry);
+            }
+        }
+
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+           implements PresenceMessage.PresenceRequestOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return PresenceMessage.internal_static_Nebula_PresenceRequest_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return PresenceMessage.internal_static_Nebula_PresenceRequest_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    PresenceMessage.PresenceRequest.class, PresenceMessage.PresenceRequest.Builder.class);
+          }
+
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            sequence_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000002);
+            account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return PresenceMessage.internal_static_Nebula_PresenceRequest_descriptor;
+          }
+
+          public PresenceMessage.PresenceRequest getDefaultInstanceForType() {
+            return PresenceMessage.PresenceRequest.getDefaultInstance();
+          }
+
+          public PresenceMessage.PresenceRequest build() {
+            PresenceMessage.PresenceRequest result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public PresenceMessage.PresenceRequest buildPartial() {
+            PresenceMessage.PresenceRequest result = new PresenceMessage.PresenceRequest(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+              to_bitField0_ |= 0x00000001;
+            }
+            result.type_ = type_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+              to_bitField0_ |= 0x00000002;
+            }
+            result.sequence_ = sequence_;
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+              account_ = new com.google.protobuf.UnmodifiableLazyStringList(
+                  account_);
+              bitField0_ = (bitField0_ & ~0x00000004);
+            }
+            result.account_ = account_;
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof PresenceMessage.PresenceRequest) {
+              return mergeFrom((PresenceMessage.PresenceRequest)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(PresenceMessage.PresenceRequest other) {
+            if (other == PresenceMessage.PresenceRequest.getDefaultInstance()) return this;
+            if (other.hasType()) {
+              setType(other.getType());
+            }
+            if (other.hasSequence()) {
+              setSequence(other.getSequence());
+            }
+            if (!other.account_.isEmpty()) {
+              if (account_.isEmpty()) {
+                account_ = other.account_;
+                bitField0_ = (bitField0_ & ~0x00000004);
+              } else {
+                ensureAccountIsMutable();
+                account_.addAll(other.account_);
+              }
+              onChanged();
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            PresenceMessage.PresenceRequest parsedMessage = null;
+            try {
+              parsedMessage = (PresenceRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (PresenceMessage.PresenceRequest) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private PresenceMessage.PresenceType type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+          public boolean hasType() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          public PresenceMessage.PresenceType getType() {
+            return type_;
+          }
+          public Builder setType(PresenceMessage.PresenceType value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000001;
+            type_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearType() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+            onChanged();
+            return this;
+          }
+
+          private int sequence_ ;
+          public boolean hasSequence() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          public int getSequence() {
+            return sequence_;
+          }
+          public Builder setSequence(int value) {
+            bitField0_ |= 0x00000002;
+            sequence_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearSequence() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            sequence_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private com.google.protobuf.LazyStringList account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+          private void ensureAccountIsMutable() {
+            if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+              account_ = new com.google.protobuf.LazyStringArrayList(account_);
+              bitField0_ |= 0x00000004;
+             }
+          }
+          public java.util.List<String>
+              getAccountList() {
+            return java.util.Collections.unmodifiableList(account_);
+          }
+          public int getAccountCount() {
+            return account_.size();
+          }
+          public String getAccount(int index) {
+            return account_.get(index);
+          }
+          public com.google.protobuf.ByteString
+              getAccountBytes(int index) {
+            return account_.getByteString(index);
+          }
+          public Builder setAccount(
+              int index, String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.set(index, value);
+            onChanged();
+            return this;
+          }
+          public Builder addAccount(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.add(value);
+            onChanged();
+            return this;
+          }
+          public Builder addAllAccount(
+              Iterable<String> values) {
+            ensureAccountIsMutable();
+            super.addAll(values, account_);
+            onChanged();
+            return this;
+          }
+          public Builder clearAccount() {
+            account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            onChanged();
+            return this;
+          }
+          public Builder addAccountBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.add(value);
+            onChanged();
+            return this;
+          }
+
         }
     }
 
@@ -1332,6 +2165,295 @@ public final class PresenceMessage {
         @SuppressWarnings("unchecked")
         private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+
+        private static class PresenceResponseParser extends AbstractParser {
+            public PresenceResponse parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                return new PresenceResponse(input, extensionRegistry);
+            }
+        }
+
+        public static final class Builder extends
+            com.google.protobuf.GeneratedMessage.Builder<Builder>
+           implements PresenceMessage.PresenceResponseOrBuilder {
+          public static final com.google.protobuf.Descriptors.Descriptor
+              getDescriptor() {
+            return PresenceMessage.internal_static_Nebula_PresenceResponse_descriptor;
+          }
+
+          protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+              internalGetFieldAccessorTable() {
+            return PresenceMessage.internal_static_Nebula_PresenceResponse_fieldAccessorTable
+                .ensureFieldAccessorsInitialized(
+                    PresenceMessage.PresenceResponse.class, PresenceMessage.PresenceResponse.Builder.class);
+          }
+
+          private Builder() {
+            maybeForceBuilderInitialization();
+          }
+
+          private Builder(
+              com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+            super(parent);
+            maybeForceBuilderInitialization();
+          }
+          private void maybeForceBuilderInitialization() {
+            if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            }
+          }
+          private static Builder create() {
+            return new Builder();
+          }
+
+          public Builder clear() {
+            super.clear();
+            status_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000001);
+            type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+            bitField0_ = (bitField0_ & ~0x00000002);
+            sequence_ = 0;
+            bitField0_ = (bitField0_ & ~0x00000004);
+            account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000008);
+            return this;
+          }
+
+          public Builder clone() {
+            return create().mergeFrom(buildPartial());
+          }
+
+          public com.google.protobuf.Descriptors.Descriptor
+              getDescriptorForType() {
+            return PresenceMessage.internal_static_Nebula_PresenceResponse_descriptor;
+          }
+
+          public PresenceMessage.PresenceResponse getDefaultInstanceForType() {
+            return PresenceMessage.PresenceResponse.getDefaultInstance();
+          }
+
+          public PresenceMessage.PresenceResponse build() {
+            PresenceMessage.PresenceResponse result = buildPartial();
+            if (!result.isInitialized()) {
+              throw newUninitializedMessageException(result);
+            }
+            return result;
+          }
+
+          public PresenceMessage.PresenceResponse buildPartial() {
+            PresenceMessage.PresenceResponse result = new PresenceMessage.PresenceResponse(this);
+            int from_bitField0_ = bitField0_;
+            int to_bitField0_ = 0;
+            if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+              to_bitField0_ |= 0x00000001;
+            }
+            result.status_ = status_;
+            if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+              to_bitField0_ |= 0x00000002;
+            }
+            result.type_ = type_;
+            if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+              to_bitField0_ |= 0x00000004;
+            }
+            result.sequence_ = sequence_;
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+              account_ = new com.google.protobuf.UnmodifiableLazyStringList(
+                  account_);
+              bitField0_ = (bitField0_ & ~0x00000008);
+            }
+            result.account_ = account_;
+            result.bitField0_ = to_bitField0_;
+            onBuilt();
+            return result;
+          }
+
+          public Builder mergeFrom(com.google.protobuf.Message other) {
+            if (other instanceof PresenceMessage.PresenceResponse) {
+              return mergeFrom((PresenceMessage.PresenceResponse)other);
+            } else {
+              super.mergeFrom(other);
+              return this;
+            }
+          }
+
+          public Builder mergeFrom(PresenceMessage.PresenceResponse other) {
+            if (other == PresenceMessage.PresenceResponse.getDefaultInstance()) return this;
+            if (other.hasStatus()) {
+              setStatus(other.getStatus());
+            }
+            if (other.hasType()) {
+              setType(other.getType());
+            }
+            if (other.hasSequence()) {
+              setSequence(other.getSequence());
+            }
+            if (!other.account_.isEmpty()) {
+              if (account_.isEmpty()) {
+                account_ = other.account_;
+                bitField0_ = (bitField0_ & ~0x00000008);
+              } else {
+                ensureAccountIsMutable();
+                account_.addAll(other.account_);
+              }
+              onChanged();
+            }
+            this.mergeUnknownFields(other.getUnknownFields());
+            return this;
+          }
+
+          public final boolean isInitialized() {
+            if (!hasStatus()) {
+              return false;
+            }
+            return true;
+          }
+
+          public Builder mergeFrom(
+              com.google.protobuf.CodedInputStream input,
+              com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+              throws java.io.IOException {
+            PresenceMessage.PresenceResponse parsedMessage = null;
+            try {
+              parsedMessage = (PresenceResponse) PARSER.parsePartialFrom(input, extensionRegistry);
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              parsedMessage = (PresenceMessage.PresenceResponse) e.getUnfinishedMessage();
+              throw e;
+            } finally {
+              if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+              }
+            }
+            return this;
+          }
+          private int bitField0_;
+
+          private int status_ ;
+          public boolean hasStatus() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          public int getStatus() {
+            return status_;
+          }
+          public Builder setStatus(int value) {
+            bitField0_ |= 0x00000001;
+            status_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearStatus() {
+            bitField0_ = (bitField0_ & ~0x00000001);
+            status_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private PresenceMessage.PresenceType type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+          public boolean hasType() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          public PresenceMessage.PresenceType getType() {
+            return type_;
+          }
+          public Builder setType(PresenceMessage.PresenceType value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            bitField0_ |= 0x00000002;
+            type_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearType() {
+            bitField0_ = (bitField0_ & ~0x00000002);
+            type_ = PresenceMessage.PresenceType.eIncrementSubscribe;
+            onChanged();
+            return this;
+          }
+
+          private int sequence_ ;
+          public boolean hasSequence() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+          }
+          public int getSequence() {
+            return sequence_;
+          }
+          public Builder setSequence(int value) {
+            bitField0_ |= 0x00000004;
+            sequence_ = value;
+            onChanged();
+            return this;
+          }
+          public Builder clearSequence() {
+            bitField0_ = (bitField0_ & ~0x00000004);
+            sequence_ = 0;
+            onChanged();
+            return this;
+          }
+
+          private com.google.protobuf.LazyStringList account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+          private void ensureAccountIsMutable() {
+            if (!((bitField0_ & 0x00000008) == 0x00000008)) {
+              account_ = new com.google.protobuf.LazyStringArrayList(account_);
+              bitField0_ |= 0x00000008;
+             }
+          }
+          public java.util.List<String>
+              getAccountList() {
+            return java.util.Collections.unmodifiableList(account_);
+          }
+          public int getAccountCount() {
+            return account_.size();
+          }
+          public String getAccount(int index) {
+            return account_.get(index);
+          }
+          public com.google.protobuf.ByteString
+              getAccountBytes(int index) {
+            return account_.getByteString(index);
+          }
+          public Builder setAccount(
+              int index, String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.set(index, value);
+            onChanged();
+            return this;
+          }
+          public Builder addAccount(
+              String value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.add(value);
+            onChanged();
+            return this;
+          }
+          public Builder addAllAccount(
+              Iterable<String> values) {
+            ensureAccountIsMutable();
+            super.addAll(values, account_);
+            onChanged();
+            return this;
+          }
+          public Builder clearAccount() {
+            account_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+            bitField0_ = (bitField0_ & ~0x00000008);
+            onChanged();
+            return this;
+          }
+          public Builder addAccountBytes(
+              com.google.protobuf.ByteString value) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureAccountIsMutable();
+            account_.add(value);
+            onChanged();
+            return this;
+          }
+
         }
     }
 

@@ -1,5 +1,6 @@
 package com.meizu.nebula.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -954,6 +955,287 @@ public final class PushMessage {
                   }
                 }
             }
+
+          private static class ContentParser extends AbstractParser {
+              public Content parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                  return new Content(input, extensionRegistry);
+              }
+          }
+
+          public static final class Builder extends
+              com.google.protobuf.GeneratedMessage.Builder<Builder>
+             implements PushMessage.Message.ContentOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+              return PushMessage.internal_static_Nebula_Message_Content_descriptor;
+            }
+
+            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+              return PushMessage.internal_static_Nebula_Message_Content_fieldAccessorTable
+                  .ensureFieldAccessorsInitialized(
+                      PushMessage.Message.Content.class, PushMessage.Message.Content.Builder.class);
+            }
+
+            private Builder() {
+              maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+              super(parent);
+              maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+              if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              }
+            }
+            private static Builder create() {
+              return new Builder();
+            }
+
+            public Builder clear() {
+              super.clear();
+              type_ = PushMessage.Message.Content.MsgType.ePushMessage;
+              bitField0_ = (bitField0_ & ~0x00000001);
+              account_ = "";
+              bitField0_ = (bitField0_ & ~0x00000002);
+              seq_ = 0;
+              bitField0_ = (bitField0_ & ~0x00000004);
+              body_ = com.google.protobuf.ByteString.EMPTY;
+              bitField0_ = (bitField0_ & ~0x00000008);
+              return this;
+            }
+
+            public Builder clone() {
+              return create().mergeFrom(buildPartial());
+            }
+
+            public com.google.protobuf.Descriptors.Descriptor
+                getDescriptorForType() {
+              return PushMessage.internal_static_Nebula_Message_Content_descriptor;
+            }
+
+            public PushMessage.Message.Content getDefaultInstanceForType() {
+              return PushMessage.Message.Content.getDefaultInstance();
+            }
+
+            public PushMessage.Message.Content build() {
+              PushMessage.Message.Content result = buildPartial();
+              if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+              }
+              return result;
+            }
+
+            public PushMessage.Message.Content buildPartial() {
+              PushMessage.Message.Content result = new PushMessage.Message.Content(this);
+              int from_bitField0_ = bitField0_;
+              int to_bitField0_ = 0;
+              if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+              }
+              result.type_ = type_;
+              if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                to_bitField0_ |= 0x00000002;
+              }
+              result.account_ = account_;
+              if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                to_bitField0_ |= 0x00000004;
+              }
+              result.seq_ = seq_;
+              if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                to_bitField0_ |= 0x00000008;
+              }
+              result.body_ = body_;
+              result.bitField0_ = to_bitField0_;
+              onBuilt();
+              return result;
+            }
+
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+              if (other instanceof PushMessage.Message.Content) {
+                return mergeFrom((PushMessage.Message.Content)other);
+              } else {
+                super.mergeFrom(other);
+                return this;
+              }
+            }
+
+            public Builder mergeFrom(PushMessage.Message.Content other) {
+              if (other == PushMessage.Message.Content.getDefaultInstance()) return this;
+              if (other.hasType()) {
+                setType(other.getType());
+              }
+              if (other.hasAccount()) {
+                bitField0_ |= 0x00000002;
+                account_ = other.account_;
+                onChanged();
+              }
+              if (other.hasSeq()) {
+                setSeq(other.getSeq());
+              }
+              if (other.hasBody()) {
+                setBody(other.getBody());
+              }
+              this.mergeUnknownFields(other.getUnknownFields());
+              return this;
+            }
+
+            public final boolean isInitialized() {
+              if (!hasType()) {
+                return false;
+              }
+              if (!hasAccount()) {
+                return false;
+              }
+              if (!hasSeq()) {
+                return false;
+              }
+              return true;
+            }
+
+            public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+              PushMessage.Message.Content parsedMessage = null;
+              try {
+                parsedMessage = (Content) PARSER.parsePartialFrom(input, extensionRegistry);
+              } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                parsedMessage = (PushMessage.Message.Content) e.getUnfinishedMessage();
+                throw e;
+              } finally {
+                if (parsedMessage != null) {
+                  mergeFrom(parsedMessage);
+                }
+              }
+              return this;
+            }
+            private int bitField0_;
+
+            private PushMessage.Message.Content.MsgType type_ = PushMessage.Message.Content.MsgType.ePushMessage;
+            public boolean hasType() {
+              return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public PushMessage.Message.Content.MsgType getType() {
+              return type_;
+            }
+            public Builder setType(PushMessage.Message.Content.MsgType value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000001;
+              type_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearType() {
+              bitField0_ = (bitField0_ & ~0x00000001);
+              type_ = PushMessage.Message.Content.MsgType.ePushMessage;
+              onChanged();
+              return this;
+            }
+
+            private Object account_ = "";
+            public boolean hasAccount() {
+              return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public String getAccount() {
+              Object ref = account_;
+              if (!(ref instanceof String)) {
+                String s = ((com.google.protobuf.ByteString) ref)
+                    .toStringUtf8();
+                account_ = s;
+                return s;
+              } else {
+                return (String) ref;
+              }
+            }
+            public com.google.protobuf.ByteString
+                getAccountBytes() {
+              Object ref = account_;
+              if (ref instanceof String) {
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                        (String) ref);
+                account_ = b;
+                return b;
+              } else {
+                return (com.google.protobuf.ByteString) ref;
+              }
+            }
+            public Builder setAccount(
+                String value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000002;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearAccount() {
+              bitField0_ = (bitField0_ & ~0x00000002);
+              account_ = getDefaultInstance().getAccount();
+              onChanged();
+              return this;
+            }
+            public Builder setAccountBytes(
+                com.google.protobuf.ByteString value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000002;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+
+            private int seq_ ;
+            public boolean hasSeq() {
+              return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+            public int getSeq() {
+              return seq_;
+            }
+            public Builder setSeq(int value) {
+              bitField0_ |= 0x00000004;
+              seq_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearSeq() {
+              bitField0_ = (bitField0_ & ~0x00000004);
+              seq_ = 0;
+              onChanged();
+              return this;
+            }
+
+            private com.google.protobuf.ByteString body_ = com.google.protobuf.ByteString.EMPTY;
+            public boolean hasBody() {
+              return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+            public com.google.protobuf.ByteString getBody() {
+              return body_;
+            }
+            public Builder setBody(com.google.protobuf.ByteString value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000008;
+              body_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearBody() {
+              bitField0_ = (bitField0_ & ~0x00000008);
+              body_ = getDefaultInstance().getBody();
+              onChanged();
+              return this;
+            }
+
+          }
         }
 
         /**
@@ -1077,6 +1359,383 @@ public final class PushMessage {
               }
             }
         }
+
+      private static class MessageParser extends AbstractParser {
+          public Message parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new Message(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements PushMessage.MessageOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return PushMessage.internal_static_Nebula_Message_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return PushMessage.internal_static_Nebula_Message_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  PushMessage.Message.class, PushMessage.Message.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            getContentFieldBuilder();
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          if (contentBuilder_ == null) {
+            content_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            contentBuilder_.clear();
+          }
+          flag_ = PushMessage.Message.Flag.MESSAGE_ACK;
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return PushMessage.internal_static_Nebula_Message_descriptor;
+        }
+
+        public PushMessage.Message getDefaultInstanceForType() {
+          return PushMessage.Message.getDefaultInstance();
+        }
+
+        public PushMessage.Message build() {
+          PushMessage.Message result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public PushMessage.Message buildPartial() {
+          PushMessage.Message result = new PushMessage.Message(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (contentBuilder_ == null) {
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              content_ = java.util.Collections.unmodifiableList(content_);
+              bitField0_ = (bitField0_ & ~0x00000001);
+            }
+            result.content_ = content_;
+          } else {
+            result.content_ = contentBuilder_.build();
+          }
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.flag_ = flag_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof PushMessage.Message) {
+            return mergeFrom((PushMessage.Message)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(PushMessage.Message other) {
+          if (other == PushMessage.Message.getDefaultInstance()) return this;
+          if (contentBuilder_ == null) {
+            if (!other.content_.isEmpty()) {
+              if (content_.isEmpty()) {
+                content_ = other.content_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+              } else {
+                ensureContentIsMutable();
+                content_.addAll(other.content_);
+              }
+              onChanged();
+            }
+          } else {
+            if (!other.content_.isEmpty()) {
+              if (contentBuilder_.isEmpty()) {
+                contentBuilder_.dispose();
+                contentBuilder_ = null;
+                content_ = other.content_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                contentBuilder_ = 
+                  com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                     getContentFieldBuilder() : null;
+              } else {
+                contentBuilder_.addAllMessages(other.content_);
+              }
+            }
+          }
+          if (other.hasFlag()) {
+            setFlag(other.getFlag());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          for (int i = 0; i < getContentCount(); i++) {
+            if (!getContent(i).isInitialized()) {
+              return false;
+            }
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          PushMessage.Message parsedMessage = null;
+          try {
+            parsedMessage = (Message) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (PushMessage.Message) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private java.util.List<PushMessage.Message.Content> content_ =
+          java.util.Collections.emptyList();
+        private void ensureContentIsMutable() {
+          if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+            content_ = new java.util.ArrayList<PushMessage.Message.Content>(content_);
+            bitField0_ |= 0x00000001;
+           }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilder<
+            PushMessage.Message.Content, PushMessage.Message.Content.Builder, PushMessage.Message.ContentOrBuilder> contentBuilder_;
+
+        public java.util.List<PushMessage.Message.Content> getContentList() {
+          if (contentBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(content_);
+          } else {
+            return contentBuilder_.getMessageList();
+          }
+        }
+        public int getContentCount() {
+          if (contentBuilder_ == null) {
+            return content_.size();
+          } else {
+            return contentBuilder_.getCount();
+          }
+        }
+        public PushMessage.Message.Content getContent(int index) {
+          if (contentBuilder_ == null) {
+            return content_.get(index);
+          } else {
+            return contentBuilder_.getMessage(index);
+          }
+        }
+        public Builder setContent(
+            int index, PushMessage.Message.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.set(index, value);
+            onChanged();
+          } else {
+            contentBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+        public Builder setContent(
+            int index, PushMessage.Message.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.set(index, builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.setMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addContent(PushMessage.Message.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.add(value);
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(value);
+          }
+          return this;
+        }
+        public Builder addContent(
+            int index, PushMessage.Message.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.add(index, value);
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(index, value);
+          }
+          return this;
+        }
+        public Builder addContent(
+            PushMessage.Message.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.add(builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addContent(
+            int index, PushMessage.Message.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.add(index, builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addAllContent(
+            Iterable<? extends PushMessage.Message.Content> values) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            super.addAll(values, content_);
+            onChanged();
+          } else {
+            contentBuilder_.addAllMessages(values);
+          }
+          return this;
+        }
+        public Builder clearContent() {
+          if (contentBuilder_ == null) {
+            content_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+          } else {
+            contentBuilder_.clear();
+          }
+          return this;
+        }
+        public Builder removeContent(int index) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.remove(index);
+            onChanged();
+          } else {
+            contentBuilder_.remove(index);
+          }
+          return this;
+        }
+        public PushMessage.Message.Content.Builder getContentBuilder(
+            int index) {
+          return getContentFieldBuilder().getBuilder(index);
+        }
+        public PushMessage.Message.ContentOrBuilder getContentOrBuilder(
+            int index) {
+          if (contentBuilder_ == null) {
+            return content_.get(index);  } else {
+            return contentBuilder_.getMessageOrBuilder(index);
+          }
+        }
+        public java.util.List<? extends PushMessage.Message.ContentOrBuilder> 
+             getContentOrBuilderList() {
+          if (contentBuilder_ != null) {
+            return contentBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(content_);
+          }
+        }
+        public PushMessage.Message.Content.Builder addContentBuilder() {
+          return getContentFieldBuilder().addBuilder(
+              PushMessage.Message.Content.getDefaultInstance());
+        }
+        public PushMessage.Message.Content.Builder addContentBuilder(
+            int index) {
+          return getContentFieldBuilder().addBuilder(
+              index, PushMessage.Message.Content.getDefaultInstance());
+        }
+        public java.util.List<PushMessage.Message.Content.Builder> 
+             getContentBuilderList() {
+          return getContentFieldBuilder().getBuilderList();
+        }
+        private com.google.protobuf.RepeatedFieldBuilder<
+            PushMessage.Message.Content, PushMessage.Message.Content.Builder, PushMessage.Message.ContentOrBuilder> 
+            getContentFieldBuilder() {
+          if (contentBuilder_ == null) {
+            contentBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                PushMessage.Message.Content, PushMessage.Message.Content.Builder, PushMessage.Message.ContentOrBuilder>(
+                    content_,
+                    ((bitField0_ & 0x00000001) == 0x00000001),
+                    getParentForChildren(),
+                    isClean());
+            content_ = null;
+          }
+          return contentBuilder_;
+        }
+
+        private PushMessage.Message.Flag flag_ = PushMessage.Message.Flag.MESSAGE_ACK;
+        public boolean hasFlag() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public PushMessage.Message.Flag getFlag() {
+          return flag_;
+        }
+        public Builder setFlag(PushMessage.Message.Flag value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          flag_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearFlag() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          flag_ = PushMessage.Message.Flag.MESSAGE_ACK;
+          onChanged();
+          return this;
+        }
+
+      }
     }
 
     /**
@@ -1723,6 +2382,220 @@ public final class PushMessage {
               output.writeUInt32(2, this.seq_);
             getUnknownFields().writeTo(output);
           }
+
+          private static class ContentParser extends AbstractParser {
+              public Content parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                  return new Content(input, extensionRegistry);
+              }
+          }
+
+          public static final class Builder extends
+              com.google.protobuf.GeneratedMessage.Builder<Builder>
+             implements PushMessage.MessageSeq.ContentOrBuilder {
+            public static final com.google.protobuf.Descriptors.Descriptor
+                getDescriptor() {
+              return PushMessage.internal_static_Nebula_MessageSeq_Content_descriptor;
+            }
+
+            protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+                internalGetFieldAccessorTable() {
+              return PushMessage.internal_static_Nebula_MessageSeq_Content_fieldAccessorTable
+                  .ensureFieldAccessorsInitialized(
+                      PushMessage.MessageSeq.Content.class, PushMessage.MessageSeq.Content.Builder.class);
+            }
+
+            private Builder() {
+              maybeForceBuilderInitialization();
+            }
+
+            private Builder(
+                com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+              super(parent);
+              maybeForceBuilderInitialization();
+            }
+            private void maybeForceBuilderInitialization() {
+              if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+              }
+            }
+            private static Builder create() {
+              return new Builder();
+            }
+
+            public Builder clear() {
+              super.clear();
+              account_ = "";
+              bitField0_ = (bitField0_ & ~0x00000001);
+              seq_ = 0;
+              bitField0_ = (bitField0_ & ~0x00000002);
+              return this;
+            }
+
+            public Builder clone() {
+              return create().mergeFrom(buildPartial());
+            }
+
+            public com.google.protobuf.Descriptors.Descriptor
+                getDescriptorForType() {
+              return PushMessage.internal_static_Nebula_MessageSeq_Content_descriptor;
+            }
+
+            public PushMessage.MessageSeq.Content getDefaultInstanceForType() {
+              return PushMessage.MessageSeq.Content.getDefaultInstance();
+            }
+
+            public PushMessage.MessageSeq.Content build() {
+              PushMessage.MessageSeq.Content result = buildPartial();
+              if (!result.isInitialized()) {
+                throw newUninitializedMessageException(result);
+              }
+              return result;
+            }
+
+            public PushMessage.MessageSeq.Content buildPartial() {
+              PushMessage.MessageSeq.Content result = new PushMessage.MessageSeq.Content(this);
+              int from_bitField0_ = bitField0_;
+              int to_bitField0_ = 0;
+              if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                to_bitField0_ |= 0x00000001;
+              }
+              result.account_ = account_;
+              if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                to_bitField0_ |= 0x00000002;
+              }
+              result.seq_ = seq_;
+              result.bitField0_ = to_bitField0_;
+              onBuilt();
+              return result;
+            }
+
+            public Builder mergeFrom(com.google.protobuf.Message other) {
+              if (other instanceof PushMessage.MessageSeq.Content) {
+                return mergeFrom((PushMessage.MessageSeq.Content)other);
+              } else {
+                super.mergeFrom(other);
+                return this;
+              }
+            }
+
+            public Builder mergeFrom(PushMessage.MessageSeq.Content other) {
+              if (other == PushMessage.MessageSeq.Content.getDefaultInstance()) return this;
+              if (other.hasAccount()) {
+                bitField0_ |= 0x00000001;
+                account_ = other.account_;
+                onChanged();
+              }
+              if (other.hasSeq()) {
+                setSeq(other.getSeq());
+              }
+              this.mergeUnknownFields(other.getUnknownFields());
+              return this;
+            }
+
+            public final boolean isInitialized() {
+              if (!hasAccount()) {
+                return false;
+              }
+              if (!hasSeq()) {
+                return false;
+              }
+              return true;
+            }
+
+            public Builder mergeFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+              PushMessage.MessageSeq.Content parsedMessage = null;
+              try {
+                parsedMessage = (Content) PARSER.parsePartialFrom(input, extensionRegistry);
+              } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                parsedMessage = (PushMessage.MessageSeq.Content) e.getUnfinishedMessage();
+                throw e;
+              } finally {
+                if (parsedMessage != null) {
+                  mergeFrom(parsedMessage);
+                }
+              }
+              return this;
+            }
+            private int bitField0_;
+
+            private Object account_ = "";
+            public boolean hasAccount() {
+              return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+            public String getAccount() {
+              Object ref = account_;
+              if (!(ref instanceof String)) {
+                String s = ((com.google.protobuf.ByteString) ref)
+                    .toStringUtf8();
+                account_ = s;
+                return s;
+              } else {
+                return (String) ref;
+              }
+            }
+            public com.google.protobuf.ByteString
+                getAccountBytes() {
+              Object ref = account_;
+              if (ref instanceof String) {
+                com.google.protobuf.ByteString b = 
+                    com.google.protobuf.ByteString.copyFromUtf8(
+                        (String) ref);
+                account_ = b;
+                return b;
+              } else {
+                return (com.google.protobuf.ByteString) ref;
+              }
+            }
+            public Builder setAccount(
+                String value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000001;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearAccount() {
+              bitField0_ = (bitField0_ & ~0x00000001);
+              account_ = getDefaultInstance().getAccount();
+              onChanged();
+              return this;
+            }
+            public Builder setAccountBytes(
+                com.google.protobuf.ByteString value) {
+              if (value == null) {
+                throw new NullPointerException();
+              }
+              bitField0_ |= 0x00000001;
+              account_ = value;
+              onChanged();
+              return this;
+            }
+
+            private int seq_ ;
+            public boolean hasSeq() {
+              return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+            public int getSeq() {
+              return seq_;
+            }
+            public Builder setSeq(int value) {
+              bitField0_ |= 0x00000002;
+              seq_ = value;
+              onChanged();
+              return this;
+            }
+            public Builder clearSeq() {
+              bitField0_ = (bitField0_ & ~0x00000002);
+              seq_ = 0;
+              onChanged();
+              return this;
+            }
+
+          }
         }
 
         /**
@@ -1741,6 +2614,349 @@ public final class PushMessage {
 
           public abstract boolean hasSeq();
         }
+
+      private static class MessageSeqParser extends AbstractParser {
+          public MessageSeq parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new MessageSeq(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements PushMessage.MessageSeqOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return PushMessage.internal_static_Nebula_MessageSeq_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return PushMessage.internal_static_Nebula_MessageSeq_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  PushMessage.MessageSeq.class, PushMessage.MessageSeq.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            getContentFieldBuilder();
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          if (contentBuilder_ == null) {
+            content_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+          } else {
+            contentBuilder_.clear();
+          }
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return PushMessage.internal_static_Nebula_MessageSeq_descriptor;
+        }
+
+        public PushMessage.MessageSeq getDefaultInstanceForType() {
+          return PushMessage.MessageSeq.getDefaultInstance();
+        }
+
+        public PushMessage.MessageSeq build() {
+          PushMessage.MessageSeq result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public PushMessage.MessageSeq buildPartial() {
+          PushMessage.MessageSeq result = new PushMessage.MessageSeq(this);
+          int from_bitField0_ = bitField0_;
+          if (contentBuilder_ == null) {
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              content_ = java.util.Collections.unmodifiableList(content_);
+              bitField0_ = (bitField0_ & ~0x00000001);
+            }
+            result.content_ = content_;
+          } else {
+            result.content_ = contentBuilder_.build();
+          }
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof PushMessage.MessageSeq) {
+            return mergeFrom((PushMessage.MessageSeq)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(PushMessage.MessageSeq other) {
+          if (other == PushMessage.MessageSeq.getDefaultInstance()) return this;
+          if (contentBuilder_ == null) {
+            if (!other.content_.isEmpty()) {
+              if (content_.isEmpty()) {
+                content_ = other.content_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+              } else {
+                ensureContentIsMutable();
+                content_.addAll(other.content_);
+              }
+              onChanged();
+            }
+          } else {
+            if (!other.content_.isEmpty()) {
+              if (contentBuilder_.isEmpty()) {
+                contentBuilder_.dispose();
+                contentBuilder_ = null;
+                content_ = other.content_;
+                bitField0_ = (bitField0_ & ~0x00000001);
+                contentBuilder_ = 
+                  com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+                     getContentFieldBuilder() : null;
+              } else {
+                contentBuilder_.addAllMessages(other.content_);
+              }
+            }
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          for (int i = 0; i < getContentCount(); i++) {
+            if (!getContent(i).isInitialized()) {
+              return false;
+            }
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          PushMessage.MessageSeq parsedMessage = null;
+          try {
+            parsedMessage = (MessageSeq) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (PushMessage.MessageSeq) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private java.util.List<PushMessage.MessageSeq.Content> content_ =
+          java.util.Collections.emptyList();
+        private void ensureContentIsMutable() {
+          if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+            content_ = new java.util.ArrayList<PushMessage.MessageSeq.Content>(content_);
+            bitField0_ |= 0x00000001;
+           }
+        }
+
+        private com.google.protobuf.RepeatedFieldBuilder<
+            PushMessage.MessageSeq.Content, PushMessage.MessageSeq.Content.Builder, PushMessage.MessageSeq.ContentOrBuilder> contentBuilder_;
+
+        public java.util.List<PushMessage.MessageSeq.Content> getContentList() {
+          if (contentBuilder_ == null) {
+            return java.util.Collections.unmodifiableList(content_);
+          } else {
+            return contentBuilder_.getMessageList();
+          }
+        }
+        public int getContentCount() {
+          if (contentBuilder_ == null) {
+            return content_.size();
+          } else {
+            return contentBuilder_.getCount();
+          }
+        }
+        public PushMessage.MessageSeq.Content getContent(int index) {
+          if (contentBuilder_ == null) {
+            return content_.get(index);
+          } else {
+            return contentBuilder_.getMessage(index);
+          }
+        }
+        public Builder setContent(
+            int index, PushMessage.MessageSeq.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.set(index, value);
+            onChanged();
+          } else {
+            contentBuilder_.setMessage(index, value);
+          }
+          return this;
+        }
+        public Builder setContent(
+            int index, PushMessage.MessageSeq.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.set(index, builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.setMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addContent(PushMessage.MessageSeq.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.add(value);
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(value);
+          }
+          return this;
+        }
+        public Builder addContent(
+            int index, PushMessage.MessageSeq.Content value) {
+          if (contentBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            ensureContentIsMutable();
+            content_.add(index, value);
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(index, value);
+          }
+          return this;
+        }
+        public Builder addContent(
+            PushMessage.MessageSeq.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.add(builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addContent(
+            int index, PushMessage.MessageSeq.Content.Builder builderForValue) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.add(index, builderForValue.build());
+            onChanged();
+          } else {
+            contentBuilder_.addMessage(index, builderForValue.build());
+          }
+          return this;
+        }
+        public Builder addAllContent(
+            Iterable<? extends PushMessage.MessageSeq.Content> values) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            super.addAll(values, content_);
+            onChanged();
+          } else {
+            contentBuilder_.addAllMessages(values);
+          }
+          return this;
+        }
+        public Builder clearContent() {
+          if (contentBuilder_ == null) {
+            content_ = java.util.Collections.emptyList();
+            bitField0_ = (bitField0_ & ~0x00000001);
+            onChanged();
+          } else {
+            contentBuilder_.clear();
+          }
+          return this;
+        }
+        public Builder removeContent(int index) {
+          if (contentBuilder_ == null) {
+            ensureContentIsMutable();
+            content_.remove(index);
+            onChanged();
+          } else {
+            contentBuilder_.remove(index);
+          }
+          return this;
+        }
+        public PushMessage.MessageSeq.Content.Builder getContentBuilder(
+            int index) {
+          return getContentFieldBuilder().getBuilder(index);
+        }
+        public PushMessage.MessageSeq.ContentOrBuilder getContentOrBuilder(
+            int index) {
+          if (contentBuilder_ == null) {
+            return content_.get(index);  } else {
+            return contentBuilder_.getMessageOrBuilder(index);
+          }
+        }
+        public java.util.List<? extends PushMessage.MessageSeq.ContentOrBuilder> 
+             getContentOrBuilderList() {
+          if (contentBuilder_ != null) {
+            return contentBuilder_.getMessageOrBuilderList();
+          } else {
+            return java.util.Collections.unmodifiableList(content_);
+          }
+        }
+        public PushMessage.MessageSeq.Content.Builder addContentBuilder() {
+          return getContentFieldBuilder().addBuilder(
+              PushMessage.MessageSeq.Content.getDefaultInstance());
+        }
+        public PushMessage.MessageSeq.Content.Builder addContentBuilder(
+            int index) {
+          return getContentFieldBuilder().addBuilder(
+              index, PushMessage.MessageSeq.Content.getDefaultInstance());
+        }
+        public java.util.List<PushMessage.MessageSeq.Content.Builder> 
+             getContentBuilderList() {
+          return getContentFieldBuilder().getBuilderList();
+        }
+        private com.google.protobuf.RepeatedFieldBuilder<
+            PushMessage.MessageSeq.Content, PushMessage.MessageSeq.Content.Builder, PushMessage.MessageSeq.ContentOrBuilder> 
+            getContentFieldBuilder() {
+          if (contentBuilder_ == null) {
+            contentBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+                PushMessage.MessageSeq.Content, PushMessage.MessageSeq.Content.Builder, PushMessage.MessageSeq.ContentOrBuilder>(
+                    content_,
+                    ((bitField0_ & 0x00000001) == 0x00000001),
+                    getParentForChildren(),
+                    isClean());
+            content_ = null;
+          }
+          return contentBuilder_;
+        }
+
+      }
     }
 
     /**
@@ -2147,6 +3363,323 @@ public final class PushMessage {
         if ((0x4 & this.bitField0_) == 4)
           output.writeBytes(3, getExtBytes());
         getUnknownFields().writeTo(output);
+      }
+
+      private static class NotifyBodyParser extends AbstractParser {
+          public NotifyBody parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+              return new NotifyBody(input, extensionRegistry);
+          }
+      }
+
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder>
+         implements PushMessage.NotifyBodyOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return PushMessage.internal_static_Nebula_NotifyBody_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return PushMessage.internal_static_Nebula_NotifyBody_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  PushMessage.NotifyBody.class, PushMessage.NotifyBody.Builder.class);
+        }
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          app_ = "";
+          bitField0_ = (bitField0_ & ~0x00000001);
+          body_ = "";
+          bitField0_ = (bitField0_ & ~0x00000002);
+          ext_ = "";
+          bitField0_ = (bitField0_ & ~0x00000004);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return PushMessage.internal_static_Nebula_NotifyBody_descriptor;
+        }
+
+        public PushMessage.NotifyBody getDefaultInstanceForType() {
+          return PushMessage.NotifyBody.getDefaultInstance();
+        }
+
+        public PushMessage.NotifyBody build() {
+          PushMessage.NotifyBody result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public PushMessage.NotifyBody buildPartial() {
+          PushMessage.NotifyBody result = new PushMessage.NotifyBody(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.app_ = app_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.body_ = body_;
+          if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000004;
+          }
+          result.ext_ = ext_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof PushMessage.NotifyBody) {
+            return mergeFrom((PushMessage.NotifyBody)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(PushMessage.NotifyBody other) {
+          if (other == PushMessage.NotifyBody.getDefaultInstance()) return this;
+          if (other.hasApp()) {
+            bitField0_ |= 0x00000001;
+            app_ = other.app_;
+            onChanged();
+          }
+          if (other.hasBody()) {
+            bitField0_ |= 0x00000002;
+            body_ = other.body_;
+            onChanged();
+          }
+          if (other.hasExt()) {
+            bitField0_ |= 0x00000004;
+            ext_ = other.ext_;
+            onChanged();
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          if (!hasApp()) {
+            return false;
+          }
+          if (!hasBody()) {
+            return false;
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          PushMessage.NotifyBody parsedMessage = null;
+          try {
+            parsedMessage = (NotifyBody) PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (PushMessage.NotifyBody) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private Object app_ = "";
+        public boolean hasApp() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public String getApp() {
+          Object ref = app_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            app_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getAppBytes() {
+          Object ref = app_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            app_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setApp(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          app_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearApp() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          app_ = getDefaultInstance().getApp();
+          onChanged();
+          return this;
+        }
+        public Builder setAppBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000001;
+          app_ = value;
+          onChanged();
+          return this;
+        }
+
+        private Object body_ = "";
+        public boolean hasBody() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public String getBody() {
+          Object ref = body_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            body_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getBodyBytes() {
+          Object ref = body_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            body_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setBody(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          body_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearBody() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          body_ = getDefaultInstance().getBody();
+          onChanged();
+          return this;
+        }
+        public Builder setBodyBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          body_ = value;
+          onChanged();
+          return this;
+        }
+
+        private Object ext_ = "";
+        public boolean hasExt() {
+          return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public String getExt() {
+          Object ref = ext_;
+          if (!(ref instanceof String)) {
+            String s = ((com.google.protobuf.ByteString) ref)
+                .toStringUtf8();
+            ext_ = s;
+            return s;
+          } else {
+            return (String) ref;
+          }
+        }
+        public com.google.protobuf.ByteString
+            getExtBytes() {
+          Object ref = ext_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (String) ref);
+            ext_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        public Builder setExt(
+            String value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000004;
+          ext_ = value;
+          onChanged();
+          return this;
+        }
+        public Builder clearExt() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          ext_ = getDefaultInstance().getExt();
+          onChanged();
+          return this;
+        }
+        public Builder setExtBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000004;
+          ext_ = value;
+          onChanged();
+          return this;
+        }
+
       }
     }
 

@@ -20,6 +20,7 @@ import com.google.protobuf.UnmodifiableLazyStringList;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectStreamException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -766,7 +767,7 @@ public final class SmsMessage {
 		}
 
 		@Override
-		protected Object writeReplace() {
+		protected Object writeReplace() throws ObjectStreamException {
 			return super.writeReplace();
 		}
 
@@ -1138,7 +1139,7 @@ public final class SmsMessage {
 			}
 
 			@Override
-			protected Object writeReplace() {
+			protected Object writeReplace() throws ObjectStreamException {
 				return super.writeReplace();
 			}
 
@@ -1158,6 +1159,346 @@ public final class SmsMessage {
 					output.writeBytes(4, this.getUrlBytes());
 				}
 				this.getUnknownFields().writeTo(output);
+			}
+
+			public static final class Builder extends
+			    com.google.protobuf.GeneratedMessage.Builder<Builder>
+			   implements SmsMessage.SmsRequest.FileInfoOrBuilder {
+			  public static final com.google.protobuf.Descriptors.Descriptor
+			      getDescriptor() {
+			    return SmsMessage.internal_static_Nebula_SmsRequest_FileInfo_descriptor;
+			  }
+
+			  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+			      internalGetFieldAccessorTable() {
+			    return SmsMessage.internal_static_Nebula_SmsRequest_FileInfo_fieldAccessorTable
+			        .ensureFieldAccessorsInitialized(
+			            SmsMessage.SmsRequest.FileInfo.class, SmsMessage.SmsRequest.FileInfo.Builder.class);
+			  }
+
+			  private Builder() {
+			    maybeForceBuilderInitialization();
+			  }
+
+			  private Builder(
+			      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+			    super(parent);
+			    maybeForceBuilderInitialization();
+			  }
+			  private void maybeForceBuilderInitialization() {
+			    if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+			    }
+			  }
+			  private static Builder create() {
+			    return new Builder();
+			  }
+
+			  public Builder clear() {
+			    super.clear();
+			    mimetype_ = "";
+			    bitField0_ = (bitField0_ & ~0x00000001);
+			    size_ = 0;
+			    bitField0_ = (bitField0_ & ~0x00000002);
+			    filename_ = "";
+			    bitField0_ = (bitField0_ & ~0x00000004);
+			    url_ = "";
+			    bitField0_ = (bitField0_ & ~0x00000008);
+			    return this;
+			  }
+
+			  public Builder clone() {
+			    return create().mergeFrom(buildPartial());
+			  }
+
+			  public com.google.protobuf.Descriptors.Descriptor
+			      getDescriptorForType() {
+			    return SmsMessage.internal_static_Nebula_SmsRequest_FileInfo_descriptor;
+			  }
+
+			  public SmsMessage.SmsRequest.FileInfo getDefaultInstanceForType() {
+			    return SmsMessage.SmsRequest.FileInfo.getDefaultInstance();
+			  }
+
+			  public SmsMessage.SmsRequest.FileInfo build() {
+			    SmsMessage.SmsRequest.FileInfo result = buildPartial();
+			    if (!result.isInitialized()) {
+			      throw newUninitializedMessageException(result);
+			    }
+			    return result;
+			  }
+
+			  public SmsMessage.SmsRequest.FileInfo buildPartial() {
+			    SmsMessage.SmsRequest.FileInfo result = new SmsMessage.SmsRequest.FileInfo(this);
+			    int from_bitField0_ = bitField0_;
+			    int to_bitField0_ = 0;
+			    if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+			      to_bitField0_ |= 0x00000001;
+			    }
+			    result.mimetype_ = mimetype_;
+			    if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+			      to_bitField0_ |= 0x00000002;
+			    }
+			    result.size_ = size_;
+			    if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+			      to_bitField0_ |= 0x00000004;
+			    }
+			    result.filename_ = filename_;
+			    if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+			      to_bitField0_ |= 0x00000008;
+			    }
+			    result.url_ = url_;
+			    result.bitField0_ = to_bitField0_;
+			    onBuilt();
+			    return result;
+			  }
+
+			  public Builder mergeFrom(com.google.protobuf.Message other) {
+			    if (other instanceof SmsMessage.SmsRequest.FileInfo) {
+			      return mergeFrom((SmsMessage.SmsRequest.FileInfo)other);
+			    } else {
+			      super.mergeFrom(other);
+			      return this;
+			    }
+			  }
+
+			  public Builder mergeFrom(SmsMessage.SmsRequest.FileInfo other) {
+			    if (other == SmsMessage.SmsRequest.FileInfo.getDefaultInstance()) return this;
+			    if (other.hasMimetype()) {
+			      bitField0_ |= 0x00000001;
+			      mimetype_ = other.mimetype_;
+			      onChanged();
+			    }
+			    if (other.hasSize()) {
+			      setSize(other.getSize());
+			    }
+			    if (other.hasFilename()) {
+			      bitField0_ |= 0x00000004;
+			      filename_ = other.filename_;
+			      onChanged();
+			    }
+			    if (other.hasUrl()) {
+			      bitField0_ |= 0x00000008;
+			      url_ = other.url_;
+			      onChanged();
+			    }
+			    this.mergeUnknownFields(other.getUnknownFields());
+			    return this;
+			  }
+
+			  public final boolean isInitialized() {
+			    if (!hasMimetype()) {
+			      return false;
+			    }
+			    if (!hasSize()) {
+			      return false;
+			    }
+			    return true;
+			  }
+
+			  public Builder mergeFrom(
+			      com.google.protobuf.CodedInputStream input,
+			      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+			      throws java.io.IOException {
+			    SmsMessage.SmsRequest.FileInfo parsedMessage = null;
+			    try {
+			      parsedMessage = (FileInfo) PARSER.parsePartialFrom(input, extensionRegistry);
+			    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+			      parsedMessage = (SmsMessage.SmsRequest.FileInfo) e.getUnfinishedMessage();
+			      throw e;
+			    } finally {
+			      if (parsedMessage != null) {
+			        mergeFrom(parsedMessage);
+			      }
+			    }
+			    return this;
+			  }
+			  private int bitField0_;
+
+			  private Object mimetype_ = "";
+			  public boolean hasMimetype() {
+			    return ((bitField0_ & 0x00000001) == 0x00000001);
+			  }
+			  public String getMimetype() {
+			    Object ref = mimetype_;
+			    if (!(ref instanceof String)) {
+			      String s = ((com.google.protobuf.ByteString) ref)
+			          .toStringUtf8();
+			      mimetype_ = s;
+			      return s;
+			    } else {
+			      return (String) ref;
+			    }
+			  }
+			  public com.google.protobuf.ByteString
+			      getMimetypeBytes() {
+			    Object ref = mimetype_;
+			    if (ref instanceof String) {
+			      com.google.protobuf.ByteString b = 
+			          com.google.protobuf.ByteString.copyFromUtf8(
+			              (String) ref);
+			      mimetype_ = b;
+			      return b;
+			    } else {
+			      return (com.google.protobuf.ByteString) ref;
+			    }
+			  }
+			  public Builder setMimetype(
+			      String value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000001;
+			    mimetype_ = value;
+			    onChanged();
+			    return this;
+			  }
+			  public Builder clearMimetype() {
+			    bitField0_ = (bitField0_ & ~0x00000001);
+			    mimetype_ = getDefaultInstance().getMimetype();
+			    onChanged();
+			    return this;
+			  }
+			  public Builder setMimetypeBytes(
+			      com.google.protobuf.ByteString value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000001;
+			    mimetype_ = value;
+			    onChanged();
+			    return this;
+			  }
+
+			  private int size_ ;
+			  public boolean hasSize() {
+			    return ((bitField0_ & 0x00000002) == 0x00000002);
+			  }
+			  public int getSize() {
+			    return size_;
+			  }
+			  public Builder setSize(int value) {
+			    bitField0_ |= 0x00000002;
+			    size_ = value;
+			    onChanged();
+			    return this;
+			  }
+			  public Builder clearSize() {
+			    bitField0_ = (bitField0_ & ~0x00000002);
+			    size_ = 0;
+			    onChanged();
+			    return this;
+			  }
+
+			  private Object filename_ = "";
+			  public boolean hasFilename() {
+			    return ((bitField0_ & 0x00000004) == 0x00000004);
+			  }
+			  public String getFilename() {
+			    Object ref = filename_;
+			    if (!(ref instanceof String)) {
+			      String s = ((com.google.protobuf.ByteString) ref)
+			          .toStringUtf8();
+			      filename_ = s;
+			      return s;
+			    } else {
+			      return (String) ref;
+			    }
+			  }
+			  public com.google.protobuf.ByteString
+			      getFilenameBytes() {
+			    Object ref = filename_;
+			    if (ref instanceof String) {
+			      com.google.protobuf.ByteString b = 
+			          com.google.protobuf.ByteString.copyFromUtf8(
+			              (String) ref);
+			      filename_ = b;
+			      return b;
+			    } else {
+			      return (com.google.protobuf.ByteString) ref;
+			    }
+			  }
+			  public Builder setFilename(
+			      String value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000004;
+			    filename_ = value;
+			    onChanged();
+			    return this;
+			  }
+			  public Builder clearFilename() {
+			    bitField0_ = (bitField0_ & ~0x00000004);
+			    filename_ = getDefaultInstance().getFilename();
+			    onChanged();
+			    return this;
+			  }
+			  public Builder setFilenameBytes(
+			      com.google.protobuf.ByteString value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000004;
+			    filename_ = value;
+			    onChanged();
+			    return this;
+			  }
+
+			  private Object url_ = "";
+			  public boolean hasUrl() {
+			    return ((bitField0_ & 0x00000008) == 0x00000008);
+			  }
+			  public String getUrl() {
+			    Object ref = url_;
+			    if (!(ref instanceof String)) {
+			      String s = ((com.google.protobuf.ByteString) ref)
+			          .toStringUtf8();
+			      url_ = s;
+			      return s;
+			    } else {
+			      return (String) ref;
+			    }
+			  }
+			  public com.google.protobuf.ByteString
+			      getUrlBytes() {
+			    Object ref = url_;
+			    if (ref instanceof String) {
+			      com.google.protobuf.ByteString b = 
+			          com.google.protobuf.ByteString.copyFromUtf8(
+			              (String) ref);
+			      url_ = b;
+			      return b;
+			    } else {
+			      return (com.google.protobuf.ByteString) ref;
+			    }
+			  }
+			  public Builder setUrl(
+			      String value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000008;
+			    url_ = value;
+			    onChanged();
+			    return this;
+			  }
+			  public Builder clearUrl() {
+			    bitField0_ = (bitField0_ & ~0x00000008);
+			    url_ = getDefaultInstance().getUrl();
+			    onChanged();
+			    return this;
+			  }
+			  public Builder setUrlBytes(
+			      com.google.protobuf.ByteString value) {
+			    if (value == null) {
+			      throw new NullPointerException();
+			    }
+			    bitField0_ |= 0x00000008;
+			    url_ = value;
+			    onChanged();
+			    return this;
+			  }
+
 			}
 		}
 
@@ -1334,6 +1675,1053 @@ public final class SmsMessage {
 			public final Descriptors.EnumValueDescriptor getValueDescriptor() {
 				return getDescriptor().getValues().get(index);
 			}
+
+		}
+
+		public static final class Builder extends
+		    com.google.protobuf.GeneratedMessage.Builder<Builder>
+		   implements SmsMessage.SmsRequestOrBuilder {
+		  public static final com.google.protobuf.Descriptors.Descriptor
+		      getDescriptor() {
+		    return SmsMessage.internal_static_Nebula_SmsRequest_descriptor;
+		  }
+
+		  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+		      internalGetFieldAccessorTable() {
+		    return SmsMessage.internal_static_Nebula_SmsRequest_fieldAccessorTable
+		        .ensureFieldAccessorsInitialized(
+		            SmsMessage.SmsRequest.class, SmsMessage.SmsRequest.Builder.class);
+		  }
+
+		  private Builder() {
+		    maybeForceBuilderInitialization();
+		  }
+
+		  private Builder(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+		    super(parent);
+		    maybeForceBuilderInitialization();
+		  }
+		  private void maybeForceBuilderInitialization() {
+		    if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+		      getFileinfosFieldBuilder();
+		    }
+		  }
+		  private static Builder create() {
+		    return new Builder();
+		  }
+
+		  public Builder clear() {
+		    super.clear();
+		    type_ = SmsMessage.SmsRequest.SmsType.eShortMessage;
+		    bitField0_ = (bitField0_ & ~0x00000001);
+		    msgid_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000002);
+		    src_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000004);
+		    dst_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+		    bitField0_ = (bitField0_ & ~0x00000008);
+		    body_ = com.google.protobuf.ByteString.EMPTY;
+		    bitField0_ = (bitField0_ & ~0x00000010);
+		    reportFlag_ = false;
+		    bitField0_ = (bitField0_ & ~0x00000020);
+		    reportType_ = SmsMessage.SmsRequest.ReportType.eSMSReport;
+		    bitField0_ = (bitField0_ & ~0x00000040);
+		    reportStatus_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000080);
+		    time_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000100);
+		    expires_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000200);
+		    pdu_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000400);
+		    size_ = 0;
+		    bitField0_ = (bitField0_ & ~0x00000800);
+		    ver_ = "";
+		    bitField0_ = (bitField0_ & ~0x00001000);
+		    if (fileinfosBuilder_ == null) {
+		      fileinfos_ = java.util.Collections.emptyList();
+		      bitField0_ = (bitField0_ & ~0x00002000);
+		    } else {
+		      fileinfosBuilder_.clear();
+		    }
+		    return this;
+		  }
+
+		  public Builder clone() {
+		    return create().mergeFrom(buildPartial());
+		  }
+
+		  public com.google.protobuf.Descriptors.Descriptor
+		      getDescriptorForType() {
+		    return SmsMessage.internal_static_Nebula_SmsRequest_descriptor;
+		  }
+
+		  public SmsMessage.SmsRequest getDefaultInstanceForType() {
+		    return SmsMessage.SmsRequest.getDefaultInstance();
+		  }
+
+		  public SmsMessage.SmsRequest build() {
+		    SmsMessage.SmsRequest result = buildPartial();
+		    if (!result.isInitialized()) {
+		      throw newUninitializedMessageException(result);
+		    }
+		    return result;
+		  }
+
+		  public SmsMessage.SmsRequest buildPartial() {
+		    SmsMessage.SmsRequest result = new SmsMessage.SmsRequest(this);
+		    int from_bitField0_ = bitField0_;
+		    int to_bitField0_ = 0;
+		    if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+		      to_bitField0_ |= 0x00000001;
+		    }
+		    result.type_ = type_;
+		    if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+		      to_bitField0_ |= 0x00000002;
+		    }
+		    result.msgid_ = msgid_;
+		    if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+		      to_bitField0_ |= 0x00000004;
+		    }
+		    result.src_ = src_;
+		    if (((bitField0_ & 0x00000008) == 0x00000008)) {
+		      dst_ = new com.google.protobuf.UnmodifiableLazyStringList(
+		          dst_);
+		      bitField0_ = (bitField0_ & ~0x00000008);
+		    }
+		    result.dst_ = dst_;
+		    if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+		      to_bitField0_ |= 0x00000008;
+		    }
+		    result.body_ = body_;
+		    if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+		      to_bitField0_ |= 0x00000010;
+		    }
+		    result.reportFlag_ = reportFlag_;
+		    if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+		      to_bitField0_ |= 0x00000020;
+		    }
+		    result.reportType_ = reportType_;
+		    if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+		      to_bitField0_ |= 0x00000040;
+		    }
+		    result.reportStatus_ = reportStatus_;
+		    if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+		      to_bitField0_ |= 0x00000080;
+		    }
+		    result.time_ = time_;
+		    if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+		      to_bitField0_ |= 0x00000100;
+		    }
+		    result.expires_ = expires_;
+		    if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+		      to_bitField0_ |= 0x00000200;
+		    }
+		    result.pdu_ = pdu_;
+		    if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+		      to_bitField0_ |= 0x00000400;
+		    }
+		    result.size_ = size_;
+		    if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+		      to_bitField0_ |= 0x00000800;
+		    }
+		    result.ver_ = ver_;
+		    if (fileinfosBuilder_ == null) {
+		      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+		        fileinfos_ = java.util.Collections.unmodifiableList(fileinfos_);
+		        bitField0_ = (bitField0_ & ~0x00002000);
+		      }
+		      result.fileinfos_ = fileinfos_;
+		    } else {
+		      result.fileinfos_ = fileinfosBuilder_.build();
+		    }
+		    result.bitField0_ = to_bitField0_;
+		    onBuilt();
+		    return result;
+		  }
+
+		  public Builder mergeFrom(com.google.protobuf.Message other) {
+		    if (other instanceof SmsMessage.SmsRequest) {
+		      return mergeFrom((SmsMessage.SmsRequest)other);
+		    } else {
+		      super.mergeFrom(other);
+		      return this;
+		    }
+		  }
+
+		  public Builder mergeFrom(SmsMessage.SmsRequest other) {
+		    if (other == SmsMessage.SmsRequest.getDefaultInstance()) return this;
+		    if (other.hasType()) {
+		      setType(other.getType());
+		    }
+		    if (other.hasMsgid()) {
+		      bitField0_ |= 0x00000002;
+		      msgid_ = other.msgid_;
+		      onChanged();
+		    }
+		    if (other.hasSrc()) {
+		      bitField0_ |= 0x00000004;
+		      src_ = other.src_;
+		      onChanged();
+		    }
+		    if (!other.dst_.isEmpty()) {
+		      if (dst_.isEmpty()) {
+		        dst_ = other.dst_;
+		        bitField0_ = (bitField0_ & ~0x00000008);
+		      } else {
+		        ensureDstIsMutable();
+		        dst_.addAll(other.dst_);
+		      }
+		      onChanged();
+		    }
+		    if (other.hasBody()) {
+		      setBody(other.getBody());
+		    }
+		    if (other.hasReportFlag()) {
+		      setReportFlag(other.getReportFlag());
+		    }
+		    if (other.hasReportType()) {
+		      setReportType(other.getReportType());
+		    }
+		    if (other.hasReportStatus()) {
+		      bitField0_ |= 0x00000080;
+		      reportStatus_ = other.reportStatus_;
+		      onChanged();
+		    }
+		    if (other.hasTime()) {
+		      bitField0_ |= 0x00000100;
+		      time_ = other.time_;
+		      onChanged();
+		    }
+		    if (other.hasExpires()) {
+		      bitField0_ |= 0x00000200;
+		      expires_ = other.expires_;
+		      onChanged();
+		    }
+		    if (other.hasPdu()) {
+		      bitField0_ |= 0x00000400;
+		      pdu_ = other.pdu_;
+		      onChanged();
+		    }
+		    if (other.hasSize()) {
+		      setSize(other.getSize());
+		    }
+		    if (other.hasVer()) {
+		      bitField0_ |= 0x00001000;
+		      ver_ = other.ver_;
+		      onChanged();
+		    }
+		    if (fileinfosBuilder_ == null) {
+		      if (!other.fileinfos_.isEmpty()) {
+		        if (fileinfos_.isEmpty()) {
+		          fileinfos_ = other.fileinfos_;
+		          bitField0_ = (bitField0_ & ~0x00002000);
+		        } else {
+		          ensureFileinfosIsMutable();
+		          fileinfos_.addAll(other.fileinfos_);
+		        }
+		        onChanged();
+		      }
+		    } else {
+		      if (!other.fileinfos_.isEmpty()) {
+		        if (fileinfosBuilder_.isEmpty()) {
+		          fileinfosBuilder_.dispose();
+		          fileinfosBuilder_ = null;
+		          fileinfos_ = other.fileinfos_;
+		          bitField0_ = (bitField0_ & ~0x00002000);
+		          fileinfosBuilder_ = 
+		            com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
+		               getFileinfosFieldBuilder() : null;
+		        } else {
+		          fileinfosBuilder_.addAllMessages(other.fileinfos_);
+		        }
+		      }
+		    }
+		    this.mergeUnknownFields(other.getUnknownFields());
+		    return this;
+		  }
+
+		  public final boolean isInitialized() {
+		    if (!hasType()) {
+		      return false;
+		    }
+		    if (!hasMsgid()) {
+		      return false;
+		    }
+		    if (!hasSrc()) {
+		      return false;
+		    }
+		    for (int i = 0; i < getFileinfosCount(); i++) {
+		      if (!getFileinfos(i).isInitialized()) {
+		        return false;
+		      }
+		    }
+		    return true;
+		  }
+
+		  public Builder mergeFrom(
+		      com.google.protobuf.CodedInputStream input,
+		      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+		      throws java.io.IOException {
+		    SmsMessage.SmsRequest parsedMessage = null;
+		    try {
+		      parsedMessage = (SmsRequest) PARSER.parsePartialFrom(input, extensionRegistry);
+		    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+		      parsedMessage = (SmsMessage.SmsRequest) e.getUnfinishedMessage();
+		      throw e;
+		    } finally {
+		      if (parsedMessage != null) {
+		        mergeFrom(parsedMessage);
+		      }
+		    }
+		    return this;
+		  }
+		  private int bitField0_;
+
+		  private SmsMessage.SmsRequest.SmsType type_ = SmsMessage.SmsRequest.SmsType.eShortMessage;
+		  public boolean hasType() {
+		    return ((bitField0_ & 0x00000001) == 0x00000001);
+		  }
+		  public SmsMessage.SmsRequest.SmsType getType() {
+		    return type_;
+		  }
+		  public Builder setType(SmsMessage.SmsRequest.SmsType value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000001;
+		    type_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearType() {
+		    bitField0_ = (bitField0_ & ~0x00000001);
+		    type_ = SmsMessage.SmsRequest.SmsType.eShortMessage;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object msgid_ = "";
+		  public boolean hasMsgid() {
+		    return ((bitField0_ & 0x00000002) == 0x00000002);
+		  }
+		  public String getMsgid() {
+		    Object ref = msgid_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      msgid_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getMsgidBytes() {
+		    Object ref = msgid_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      msgid_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setMsgid(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000002;
+		    msgid_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearMsgid() {
+		    bitField0_ = (bitField0_ & ~0x00000002);
+		    msgid_ = getDefaultInstance().getMsgid();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setMsgidBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000002;
+		    msgid_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object src_ = "";
+		  public boolean hasSrc() {
+		    return ((bitField0_ & 0x00000004) == 0x00000004);
+		  }
+		  public String getSrc() {
+		    Object ref = src_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      src_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getSrcBytes() {
+		    Object ref = src_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      src_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setSrc(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000004;
+		    src_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearSrc() {
+		    bitField0_ = (bitField0_ & ~0x00000004);
+		    src_ = getDefaultInstance().getSrc();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setSrcBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000004;
+		    src_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private com.google.protobuf.LazyStringList dst_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+		  private void ensureDstIsMutable() {
+		    if (!((bitField0_ & 0x00000008) == 0x00000008)) {
+		      dst_ = new com.google.protobuf.LazyStringArrayList(dst_);
+		      bitField0_ |= 0x00000008;
+		     }
+		  }
+		  public java.util.List<String>
+		      getDstList() {
+		    return java.util.Collections.unmodifiableList(dst_);
+		  }
+		  public int getDstCount() {
+		    return dst_.size();
+		  }
+		  public String getDst(int index) {
+		    return dst_.get(index);
+		  }
+		  public com.google.protobuf.ByteString
+		      getDstBytes(int index) {
+		    return dst_.getByteString(index);
+		  }
+		  public Builder setDst(
+		      int index, String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    ensureDstIsMutable();
+		    dst_.set(index, value);
+		    onChanged();
+		    return this;
+		  }
+		  public Builder addDst(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    ensureDstIsMutable();
+		    dst_.add(value);
+		    onChanged();
+		    return this;
+		  }
+		  public Builder addAllDst(
+		      Iterable<String> values) {
+		    ensureDstIsMutable();
+		    super.addAll(values, dst_);
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearDst() {
+		    dst_ = com.google.protobuf.LazyStringArrayList.EMPTY;
+		    bitField0_ = (bitField0_ & ~0x00000008);
+		    onChanged();
+		    return this;
+		  }
+		  public Builder addDstBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    ensureDstIsMutable();
+		    dst_.add(value);
+		    onChanged();
+		    return this;
+		  }
+
+		  private com.google.protobuf.ByteString body_ = com.google.protobuf.ByteString.EMPTY;
+		  public boolean hasBody() {
+		    return ((bitField0_ & 0x00000010) == 0x00000010);
+		  }
+		  public com.google.protobuf.ByteString getBody() {
+		    return body_;
+		  }
+		  public Builder setBody(com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000010;
+		    body_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearBody() {
+		    bitField0_ = (bitField0_ & ~0x00000010);
+		    body_ = getDefaultInstance().getBody();
+		    onChanged();
+		    return this;
+		  }
+
+		  private boolean reportFlag_ ;
+		  public boolean hasReportFlag() {
+		    return ((bitField0_ & 0x00000020) == 0x00000020);
+		  }
+		  public boolean getReportFlag() {
+		    return reportFlag_;
+		  }
+		  public Builder setReportFlag(boolean value) {
+		    bitField0_ |= 0x00000020;
+		    reportFlag_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearReportFlag() {
+		    bitField0_ = (bitField0_ & ~0x00000020);
+		    reportFlag_ = false;
+		    onChanged();
+		    return this;
+		  }
+
+		  private SmsMessage.SmsRequest.ReportType reportType_ = SmsMessage.SmsRequest.ReportType.eSMSReport;
+		  public boolean hasReportType() {
+		    return ((bitField0_ & 0x00000040) == 0x00000040);
+		  }
+		  public SmsMessage.SmsRequest.ReportType getReportType() {
+		    return reportType_;
+		  }
+		  public Builder setReportType(SmsMessage.SmsRequest.ReportType value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000040;
+		    reportType_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearReportType() {
+		    bitField0_ = (bitField0_ & ~0x00000040);
+		    reportType_ = SmsMessage.SmsRequest.ReportType.eSMSReport;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object reportStatus_ = "";
+		  public boolean hasReportStatus() {
+		    return ((bitField0_ & 0x00000080) == 0x00000080);
+		  }
+		  public String getReportStatus() {
+		    Object ref = reportStatus_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      reportStatus_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getReportStatusBytes() {
+		    Object ref = reportStatus_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      reportStatus_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setReportStatus(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000080;
+		    reportStatus_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearReportStatus() {
+		    bitField0_ = (bitField0_ & ~0x00000080);
+		    reportStatus_ = getDefaultInstance().getReportStatus();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setReportStatusBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000080;
+		    reportStatus_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object time_ = "";
+		  public boolean hasTime() {
+		    return ((bitField0_ & 0x00000100) == 0x00000100);
+		  }
+		  public String getTime() {
+		    Object ref = time_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      time_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getTimeBytes() {
+		    Object ref = time_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      time_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setTime(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000100;
+		    time_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearTime() {
+		    bitField0_ = (bitField0_ & ~0x00000100);
+		    time_ = getDefaultInstance().getTime();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setTimeBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000100;
+		    time_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object expires_ = "";
+		  public boolean hasExpires() {
+		    return ((bitField0_ & 0x00000200) == 0x00000200);
+		  }
+		  public String getExpires() {
+		    Object ref = expires_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      expires_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getExpiresBytes() {
+		    Object ref = expires_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      expires_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setExpires(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000200;
+		    expires_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearExpires() {
+		    bitField0_ = (bitField0_ & ~0x00000200);
+		    expires_ = getDefaultInstance().getExpires();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setExpiresBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000200;
+		    expires_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object pdu_ = "";
+		  public boolean hasPdu() {
+		    return ((bitField0_ & 0x00000400) == 0x00000400);
+		  }
+		  public String getPdu() {
+		    Object ref = pdu_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      pdu_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getPduBytes() {
+		    Object ref = pdu_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      pdu_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setPdu(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000400;
+		    pdu_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearPdu() {
+		    bitField0_ = (bitField0_ & ~0x00000400);
+		    pdu_ = getDefaultInstance().getPdu();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setPduBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000400;
+		    pdu_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private int size_ ;
+		  public boolean hasSize() {
+		    return ((bitField0_ & 0x00000800) == 0x00000800);
+		  }
+		  public int getSize() {
+		    return size_;
+		  }
+		  public Builder setSize(int value) {
+		    bitField0_ |= 0x00000800;
+		    size_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearSize() {
+		    bitField0_ = (bitField0_ & ~0x00000800);
+		    size_ = 0;
+		    onChanged();
+		    return this;
+		  }
+
+		  private Object ver_ = "";
+		  public boolean hasVer() {
+		    return ((bitField0_ & 0x00001000) == 0x00001000);
+		  }
+		  public String getVer() {
+		    Object ref = ver_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      ver_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getVerBytes() {
+		    Object ref = ver_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      ver_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setVer(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00001000;
+		    ver_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearVer() {
+		    bitField0_ = (bitField0_ & ~0x00001000);
+		    ver_ = getDefaultInstance().getVer();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setVerBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00001000;
+		    ver_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private java.util.List<SmsMessage.SmsRequest.FileInfo> fileinfos_ =
+		    java.util.Collections.emptyList();
+		  private void ensureFileinfosIsMutable() {
+		    if (!((bitField0_ & 0x00002000) == 0x00002000)) {
+		      fileinfos_ = new java.util.ArrayList<SmsMessage.SmsRequest.FileInfo>(fileinfos_);
+		      bitField0_ |= 0x00002000;
+		     }
+		  }
+
+		  private com.google.protobuf.RepeatedFieldBuilder<
+		      SmsMessage.SmsRequest.FileInfo, SmsMessage.SmsRequest.FileInfo.Builder, SmsMessage.SmsRequest.FileInfoOrBuilder> fileinfosBuilder_;
+
+		  public java.util.List<SmsMessage.SmsRequest.FileInfo> getFileinfosList() {
+		    if (fileinfosBuilder_ == null) {
+		      return java.util.Collections.unmodifiableList(fileinfos_);
+		    } else {
+		      return fileinfosBuilder_.getMessageList();
+		    }
+		  }
+		  public int getFileinfosCount() {
+		    if (fileinfosBuilder_ == null) {
+		      return fileinfos_.size();
+		    } else {
+		      return fileinfosBuilder_.getCount();
+		    }
+		  }
+		  public SmsMessage.SmsRequest.FileInfo getFileinfos(int index) {
+		    if (fileinfosBuilder_ == null) {
+		      return fileinfos_.get(index);
+		    } else {
+		      return fileinfosBuilder_.getMessage(index);
+		    }
+		  }
+		  public Builder setFileinfos(
+		      int index, SmsMessage.SmsRequest.FileInfo value) {
+		    if (fileinfosBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureFileinfosIsMutable();
+		      fileinfos_.set(index, value);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.setMessage(index, value);
+		    }
+		    return this;
+		  }
+		  public Builder setFileinfos(
+		      int index, SmsMessage.SmsRequest.FileInfo.Builder builderForValue) {
+		    if (fileinfosBuilder_ == null) {
+		      ensureFileinfosIsMutable();
+		      fileinfos_.set(index, builderForValue.build());
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.setMessage(index, builderForValue.build());
+		    }
+		    return this;
+		  }
+		  public Builder addFileinfos(SmsMessage.SmsRequest.FileInfo value) {
+		    if (fileinfosBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureFileinfosIsMutable();
+		      fileinfos_.add(value);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.addMessage(value);
+		    }
+		    return this;
+		  }
+		  public Builder addFileinfos(
+		      int index, SmsMessage.SmsRequest.FileInfo value) {
+		    if (fileinfosBuilder_ == null) {
+		      if (value == null) {
+		        throw new NullPointerException();
+		      }
+		      ensureFileinfosIsMutable();
+		      fileinfos_.add(index, value);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.addMessage(index, value);
+		    }
+		    return this;
+		  }
+		  public Builder addFileinfos(
+		      SmsMessage.SmsRequest.FileInfo.Builder builderForValue) {
+		    if (fileinfosBuilder_ == null) {
+		      ensureFileinfosIsMutable();
+		      fileinfos_.add(builderForValue.build());
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.addMessage(builderForValue.build());
+		    }
+		    return this;
+		  }
+		  public Builder addFileinfos(
+		      int index, SmsMessage.SmsRequest.FileInfo.Builder builderForValue) {
+		    if (fileinfosBuilder_ == null) {
+		      ensureFileinfosIsMutable();
+		      fileinfos_.add(index, builderForValue.build());
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.addMessage(index, builderForValue.build());
+		    }
+		    return this;
+		  }
+		  public Builder addAllFileinfos(
+		      Iterable<? extends SmsMessage.SmsRequest.FileInfo> values) {
+		    if (fileinfosBuilder_ == null) {
+		      ensureFileinfosIsMutable();
+		      super.addAll(values, fileinfos_);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.addAllMessages(values);
+		    }
+		    return this;
+		  }
+		  public Builder clearFileinfos() {
+		    if (fileinfosBuilder_ == null) {
+		      fileinfos_ = java.util.Collections.emptyList();
+		      bitField0_ = (bitField0_ & ~0x00002000);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.clear();
+		    }
+		    return this;
+		  }
+		  public Builder removeFileinfos(int index) {
+		    if (fileinfosBuilder_ == null) {
+		      ensureFileinfosIsMutable();
+		      fileinfos_.remove(index);
+		      onChanged();
+		    } else {
+		      fileinfosBuilder_.remove(index);
+		    }
+		    return this;
+		  }
+		  public SmsMessage.SmsRequest.FileInfo.Builder getFileinfosBuilder(
+		      int index) {
+		    return getFileinfosFieldBuilder().getBuilder(index);
+		  }
+		  public SmsMessage.SmsRequest.FileInfoOrBuilder getFileinfosOrBuilder(
+		      int index) {
+		    if (fileinfosBuilder_ == null) {
+		      return fileinfos_.get(index);  } else {
+		      return fileinfosBuilder_.getMessageOrBuilder(index);
+		    }
+		  }
+		  public java.util.List<? extends SmsMessage.SmsRequest.FileInfoOrBuilder> 
+		       getFileinfosOrBuilderList() {
+		    if (fileinfosBuilder_ != null) {
+		      return fileinfosBuilder_.getMessageOrBuilderList();
+		    } else {
+		      return java.util.Collections.unmodifiableList(fileinfos_);
+		    }
+		  }
+		  public SmsMessage.SmsRequest.FileInfo.Builder addFileinfosBuilder() {
+		    return getFileinfosFieldBuilder().addBuilder(
+		        SmsMessage.SmsRequest.FileInfo.getDefaultInstance());
+		  }
+		  public SmsMessage.SmsRequest.FileInfo.Builder addFileinfosBuilder(
+		      int index) {
+		    return getFileinfosFieldBuilder().addBuilder(
+		        index, SmsMessage.SmsRequest.FileInfo.getDefaultInstance());
+		  }
+		  public java.util.List<SmsMessage.SmsRequest.FileInfo.Builder> 
+		       getFileinfosBuilderList() {
+		    return getFileinfosFieldBuilder().getBuilderList();
+		  }
+		  private com.google.protobuf.RepeatedFieldBuilder<
+		      SmsMessage.SmsRequest.FileInfo, SmsMessage.SmsRequest.FileInfo.Builder, SmsMessage.SmsRequest.FileInfoOrBuilder> 
+		      getFileinfosFieldBuilder() {
+		    if (fileinfosBuilder_ == null) {
+		      fileinfosBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+		          SmsMessage.SmsRequest.FileInfo, SmsMessage.SmsRequest.FileInfo.Builder, SmsMessage.SmsRequest.FileInfoOrBuilder>(
+		              fileinfos_,
+		              ((bitField0_ & 0x00002000) == 0x00002000),
+		              getParentForChildren(),
+		              isClean());
+		      fileinfos_ = null;
+		    }
+		    return fileinfosBuilder_;
+		  }
 
 		}
 	}
@@ -1665,7 +3053,7 @@ public final class SmsMessage {
 		}
 
 		@Override
-		protected Object writeReplace() {
+		protected Object writeReplace() throws ObjectStreamException {
 			return super.writeReplace();
 		}
 
@@ -1679,6 +3067,214 @@ public final class SmsMessage {
 				output.writeInt32(2, status_);
 			}
 			this.getUnknownFields().writeTo(output);
+		}
+
+		public static final class Builder extends
+		    com.google.protobuf.GeneratedMessage.Builder<Builder>
+		   implements SmsMessage.SmsResponseOrBuilder {
+		  public static final com.google.protobuf.Descriptors.Descriptor
+		      getDescriptor() {
+		    return SmsMessage.internal_static_Nebula_SmsResponse_descriptor;
+		  }
+
+		  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+		      internalGetFieldAccessorTable() {
+		    return SmsMessage.internal_static_Nebula_SmsResponse_fieldAccessorTable
+		        .ensureFieldAccessorsInitialized(
+		            SmsMessage.SmsResponse.class, SmsMessage.SmsResponse.Builder.class);
+		  }
+
+		  private Builder() {
+		    maybeForceBuilderInitialization();
+		  }
+
+		  private Builder(
+		      com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+		    super(parent);
+		    maybeForceBuilderInitialization();
+		  }
+		  private void maybeForceBuilderInitialization() {
+		    if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+		    }
+		  }
+		  private static Builder create() {
+		    return new Builder();
+		  }
+
+		  public Builder clear() {
+		    super.clear();
+		    msgid_ = "";
+		    bitField0_ = (bitField0_ & ~0x00000001);
+		    status_ = 0;
+		    bitField0_ = (bitField0_ & ~0x00000002);
+		    return this;
+		  }
+
+		  public Builder clone() {
+		    return create().mergeFrom(buildPartial());
+		  }
+
+		  public com.google.protobuf.Descriptors.Descriptor
+		      getDescriptorForType() {
+		    return SmsMessage.internal_static_Nebula_SmsResponse_descriptor;
+		  }
+
+		  public SmsMessage.SmsResponse getDefaultInstanceForType() {
+		    return SmsMessage.SmsResponse.getDefaultInstance();
+		  }
+
+		  public SmsMessage.SmsResponse build() {
+		    SmsMessage.SmsResponse result = buildPartial();
+		    if (!result.isInitialized()) {
+		      throw newUninitializedMessageException(result);
+		    }
+		    return result;
+		  }
+
+		  public SmsMessage.SmsResponse buildPartial() {
+		    SmsMessage.SmsResponse result = new SmsMessage.SmsResponse(this);
+		    int from_bitField0_ = bitField0_;
+		    int to_bitField0_ = 0;
+		    if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+		      to_bitField0_ |= 0x00000001;
+		    }
+		    result.msgid_ = msgid_;
+		    if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+		      to_bitField0_ |= 0x00000002;
+		    }
+		    result.status_ = status_;
+		    result.bitField0_ = to_bitField0_;
+		    onBuilt();
+		    return result;
+		  }
+
+		  public Builder mergeFrom(com.google.protobuf.Message other) {
+		    if (other instanceof SmsMessage.SmsResponse) {
+		      return mergeFrom((SmsMessage.SmsResponse)other);
+		    } else {
+		      super.mergeFrom(other);
+		      return this;
+		    }
+		  }
+
+		  public Builder mergeFrom(SmsMessage.SmsResponse other) {
+		    if (other == SmsMessage.SmsResponse.getDefaultInstance()) return this;
+		    if (other.hasMsgid()) {
+		      bitField0_ |= 0x00000001;
+		      msgid_ = other.msgid_;
+		      onChanged();
+		    }
+		    if (other.hasStatus()) {
+		      setStatus(other.getStatus());
+		    }
+		    this.mergeUnknownFields(other.getUnknownFields());
+		    return this;
+		  }
+
+		  public final boolean isInitialized() {
+		    if (!hasMsgid()) {
+		      return false;
+		    }
+		    if (!hasStatus()) {
+		      return false;
+		    }
+		    return true;
+		  }
+
+		  public Builder mergeFrom(
+		      com.google.protobuf.CodedInputStream input,
+		      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+		      throws java.io.IOException {
+		    SmsMessage.SmsResponse parsedMessage = null;
+		    try {
+		      parsedMessage = (SmsResponse) PARSER.parsePartialFrom(input, extensionRegistry);
+		    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+		      parsedMessage = (SmsMessage.SmsResponse) e.getUnfinishedMessage();
+		      throw e;
+		    } finally {
+		      if (parsedMessage != null) {
+		        mergeFrom(parsedMessage);
+		      }
+		    }
+		    return this;
+		  }
+		  private int bitField0_;
+
+		  private Object msgid_ = "";
+		  public boolean hasMsgid() {
+		    return ((bitField0_ & 0x00000001) == 0x00000001);
+		  }
+		  public String getMsgid() {
+		    Object ref = msgid_;
+		    if (!(ref instanceof String)) {
+		      String s = ((com.google.protobuf.ByteString) ref)
+		          .toStringUtf8();
+		      msgid_ = s;
+		      return s;
+		    } else {
+		      return (String) ref;
+		    }
+		  }
+		  public com.google.protobuf.ByteString
+		      getMsgidBytes() {
+		    Object ref = msgid_;
+		    if (ref instanceof String) {
+		      com.google.protobuf.ByteString b = 
+		          com.google.protobuf.ByteString.copyFromUtf8(
+		              (String) ref);
+		      msgid_ = b;
+		      return b;
+		    } else {
+		      return (com.google.protobuf.ByteString) ref;
+		    }
+		  }
+		  public Builder setMsgid(
+		      String value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000001;
+		    msgid_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearMsgid() {
+		    bitField0_ = (bitField0_ & ~0x00000001);
+		    msgid_ = getDefaultInstance().getMsgid();
+		    onChanged();
+		    return this;
+		  }
+		  public Builder setMsgidBytes(
+		      com.google.protobuf.ByteString value) {
+		    if (value == null) {
+		      throw new NullPointerException();
+		    }
+		    bitField0_ |= 0x00000001;
+		    msgid_ = value;
+		    onChanged();
+		    return this;
+		  }
+
+		  private int status_ ;
+		  public boolean hasStatus() {
+		    return ((bitField0_ & 0x00000002) == 0x00000002);
+		  }
+		  public int getStatus() {
+		    return status_;
+		  }
+		  public Builder setStatus(int value) {
+		    bitField0_ |= 0x00000002;
+		    status_ = value;
+		    onChanged();
+		    return this;
+		  }
+		  public Builder clearStatus() {
+		    bitField0_ = (bitField0_ & ~0x00000002);
+		    status_ = 0;
+		    onChanged();
+		    return this;
+		  }
+
 		}
 	}
 
