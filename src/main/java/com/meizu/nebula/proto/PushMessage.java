@@ -331,7 +331,7 @@ public final class PushMessage {
       /**
        * returns the internal list itself, not a copy
        */
-      public List getContentList()
+      public List<Message.Content> getContentList()
       {
         return this.content_;
       }
@@ -1747,7 +1747,7 @@ public final class PushMessage {
 
       public abstract int getContentCount();
 
-      public abstract List getContentList();
+      public abstract List<Message.Content> getContentList();
 
       public abstract Message.ContentOrBuilder getContentOrBuilder(int index);
 
