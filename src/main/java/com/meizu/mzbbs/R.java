@@ -202,6 +202,46 @@ public final class R {
         public static final int select_dialog_multichoice_material = 0x7f0300af;
         public static final int select_dialog_singlechoice_material = 0x7f0300b0;
         public static final int support_simple_spinner_dropdown_item = 0x7f0300b1;
+        public static final int actionbar_search_view = 0x7f030100;
+        public static final int activity_personal_fragment = 0x7f030101;
+        public static final int activity_personaldetailindex = 0x7f030102;
+        public static final int activity_userguide = 0x7f030103;
+        public static final int article_with_picture_item = 0x7f030104;
+        public static final int article_with_summary_item = 0x7f030105;
+        public static final int category_header = 0x7f030106;
+        public static final int category_header_hot_menu = 0x7f030107;
+        public static final int category_header_recommend = 0x7f030108;
+        public static final int category_header_search = 0x7f030109;
+        public static final int cl_activity_station_message = 0x7f03010a;
+        public static final int cl_dot_image = 0x7f03010b;
+        public static final int common_item_layout = 0x7f03010c;
+        public static final int common_item_summary_and_pics_layout = 0x7f03010d;
+        public static final int common_item_summary_only_layout = 0x7f03010e;
+        public static final int community_fragment_layout = 0x7f03010f;
+        public static final int community_plate_sort_view = 0x7f030110;
+        public static final int favorite_layout = 0x7f030111;
+        public static final int foot_view_layout = 0x7f030112;
+        public static final int footview = 0x7f030113;
+        public static final int fragment_personal_center_topic = 0x7f030114;
+        public static final int fragment_user_guide = 0x7f030115;
+        public static final int image_container = 0x7f030116;
+        public static final int item_face = 0x7f030117;
+        public static final int item_footer_more = 0x7f030118;
+        public static final int item_plate = 0x7f030119;
+        public static final int item_post_content_with_picture = 0x7f03011a;
+        public static final int item_post_content_with_summary = 0x7f03011b;
+        public static final int item_publish_plate = 0x7f03011c;
+        public static final int item_search_count = 0x7f03011d;
+        public static final int item_search_header = 0x7f03011e;
+        public static final int item_section = 0x7f03011f;
+        public static final int layout_ui_share_clip = 0x7f030120;
+        public static final int mz_app_embedded_browser = 0x7f030121;
+        public static final int personal_center_message_has_read_line = 0x7f030122;
+        public static final int personal_center_message_list_layout = 0x7f030123;
+        public static final int personal_space_activity = 0x7f030124;
+        public static final int refresh_list_layout = 0x7f030125;
+        public static final int search_hot_item = 0x7f030126;
+        public static final int view_webview = 0x7f030127;
     }
 
     public static final class menu {
@@ -213,6 +253,9 @@ public final class R {
         public static final int menu_search_activity = 0x7f100005;
         public static final int menu_write_posts_activity = 0x7f100006;
         public static final int title_context = 0x7f100007;
+        public static final int menu_main = 0x7f100100;
+        public static final int menu_share = 0x7f100101;
+        public static final int sub_search = 0x7f100102;
     }
 
     public static final class raw {
@@ -459,6 +502,31 @@ public final class R {
         public static final int xlistview_header_hint_normal = 2131230935;
         public static final int xlistview_header_hint_ready = 2131230936;
         public static final int xlistview_header_last_time = 2131230937;
+        public static final int alert_dialog_hint = 0x7f080100;
+        public static final int bbs_not_login_hint = 0x7f080101;
+        public static final int comment = 0x7f080102;
+        public static final int default_splash = 0x7f080103;
+        public static final int from_where = 0x7f080104;
+        public static final int hasReport = 0x7f080105;
+        public static final int important = 0x7f080106;
+        public static final int list_foot_loadTimeOut = 0x7f080107;
+        public static final int list_foot_nodata = 0x7f080108;
+        public static final int network_error = 0x7f080109;
+        public static final int no_network_timied_out = 0x7f08010a;
+        public static final int no_network_warning = 0x7f08010b;
+        public static final int no_signal = 0x7f08010c;
+        public static final int notice_host_cant_link = 0x7f08010d;
+        public static final int notice_my_message = 0x7f08010e;
+        public static final int page_indicator = 0x7f08010f;
+        public static final int post_confirm_login_tip = 0x7f080110;
+        public static final int search_info = 0x7f080111;
+        public static final int share_wx_cancel = 0x7f080112;
+        public static final int share_wx_fail = 0x7f080113;
+        public static final int share_wx_ok = 0x7f080114;
+        public static final int splash_screen_name = 0x7f080115;
+        public static final int station_letter_unread = 0x7f080116;
+        public static final int talk_topic = 0x7f080117;
+        public static final int tap_again_to_exit = 0x7f080118;
 
         public string() {
         }
@@ -570,6 +638,14 @@ public final class R {
 
 		public static final int wallpaper_intra_open_exit=2130968627;
 
+		public static final int in_from_bottom = 0x7f040100;
+		public static final int mz_swipeback_activity_open_enter = 0x7f040101;
+		public static final int mz_swipeback_activity_open_exit = 0x7f040102;
+		public static final int out_from_top = 0x7f040103;
+		public static final int pickimg_slide_in_bottom = 0x7f040104;
+		public static final int pickimg_slide_out_top = 0x7f040105;
+		public static final int slide_out_right = 0x7f040106;
+		public static final int stay = 0x7f040107;
 	}
 
 	public static final class animator{
@@ -605,6 +681,9 @@ public final class R {
 		public static final int view_big_photo_dialog_items = 0x7f0d000d;
 
 
+		public static final int meizu_activity_quick_return_menu_items = 0x7f0d0100;
+		public static final int popupwindow = 0x7f0d0101;
+		public static final int splash_array = 0x7f0d0102;
 	}
 
 	public static final class bool{
@@ -845,5 +924,194 @@ public final class R {
 		public static final int user_title_color = 0x7f0e00c7;
 		public static final int white = 0x7f0e00c8;
 
+		public static final int holoBlue = 0x7f0e0100;
+		public static final int material_color_grey_800 = 0x7f0e0101;
+		public static final int material_color_red_500 = 0x7f0e0102;
+		public static final int meizu_color_dark_red = 0x7f0e0103;
+		public static final int text_mz_red_color = 0x7f0e0104;
 	}
+
+    public static final class drawable {
+        public static final int actionbar_back = 0x7f020300;
+        public static final int actionbar_bg = 0x7f020301;
+        public static final int actionbar_bg_drawable = 0x7f020302;
+        public static final int bg_search_hot_recommond = 0x7f020303;
+        public static final int bt_more_refresh = 0x7f020304;
+        public static final int editor_send_gray = 0x7f020305;
+        public static final int editor_send_light = 0x7f020306;
+        public static final int guide_first = 0x7f020307;
+        public static final int guide_fourth = 0x7f020308;
+        public static final int guide_second = 0x7f020309;
+        public static final int guide_third = 0x7f02030a;
+        public static final int ic_back_dark = 0x7f02030b;
+        public static final int ic_post_comment_common = 0x7f02030c;
+        public static final int ic_post_comment_common_defualt = 0x7f02030d;
+        public static final int ic_post_comment_pic = 0x7f02030e;
+        public static final int ic_post_comment_pic_select = 0x7f02030f;
+        public static final int ic_search_blue = 0x7f020310;
+        public static final int ic_search_dark = 0x7f020311;
+        public static final int ic_up = 0x7f020312;
+        public static final int list_selector = 0x7f020313;
+        public static final int loading = 0x7f020314;
+        public static final int loading_bird = 0x7f020315;
+        public static final int loading_logo = 0x7f020316;
+        public static final int loading_view_show = 0x7f020317;
+        public static final int mz_actionbar_background_card = 0x7f020318;
+        public static final int mz_refresh_layout_pull = 0x7f020319;
+        public static final int mz_titlebar_ic_back_dark = 0x7f0202bc;
+        public static final int recycerview_selector_layer_list = 0x7f02031a;
+        public static final int s_recycler_view_item = 0x7f02031b;
+        public static final int selectable_background_moz = 0x7f02031c;
+    }
+
+    public static final class id {
+        public static final int action_station_message = 0x7f0c0100;
+        public static final int action_sub_search = 0x7f0c0101;
+        public static final int bbs_search = 0x7f0c0102;
+        public static final int bt_post_common = 0x7f0c0103;
+        public static final int button_download = 0x7f0c0104;
+        public static final int canRefresh_layout = 0x7f0c0105;
+        public static final int chat_face_container = 0x7f0c0106;
+        public static final int chatface_viewpager = 0x7f0c0107;
+        public static final int divider = 0x7f0c0108;
+        public static final int et_params = 0x7f0c0109;
+        public static final int et_postcomment = 0x7f0c010a;
+        public static final int et_sendmessage = 0x7f0c010b;
+        public static final int face_dots_layout = 0x7f0c010c;
+        public static final int first_activity_main_recyclerview = 0x7f0c010d;
+        public static final int first_icon = 0x7f0c010e;
+        public static final int first_rel = 0x7f0c010f;
+        public static final int first_title = 0x7f0c0110;
+        public static final int flow_layout = 0x7f0c0111;
+        public static final int follow_action = 0x7f0c0112;
+        public static final int forum_tab_layout = 0x7f0c0113;
+        public static final int forum_viewpager = 0x7f0c0114;
+        public static final int fourth_icon = 0x7f0c0115;
+        public static final int fourth_rel = 0x7f0c0116;
+        public static final int fourth_title = 0x7f0c0117;
+        public static final int guide_image = 0x7f0c0118;
+        public static final int header_title = 0x7f0c0119;
+        public static final int item_face_icon = 0x7f0c011a;
+        public static final int item_face_name = 0x7f0c011b;
+        public static final int item_header_tv = 0x7f0c011c;
+        public static final int item_share = 0x7f0c011d;
+        public static final int item_tv = 0x7f0c011e;
+        public static final int iv_article_img_1 = 0x7f0c011f;
+        public static final int iv_article_img_2 = 0x7f0c0120;
+        public static final int iv_article_img_3 = 0x7f0c0121;
+        public static final int iv_avatar = 0x7f0c0122;
+        public static final int iv_choose_tab = 0x7f0c0123;
+        public static final int iv_clear = 0x7f0c0124;
+        public static final int iv_emotion = 0x7f0c0125;
+        public static final int iv_emotion_select = 0x7f0c0126;
+        public static final int iv_group_icon = 0x7f0c0127;
+        public static final int iv_image = 0x7f0c0128;
+        public static final int iv_img1 = 0x7f0c0129;
+        public static final int iv_img2 = 0x7f0c012a;
+        public static final int iv_img3 = 0x7f0c012b;
+        public static final int iv_item = 0x7f0c012c;
+        public static final int iv_news1 = 0x7f0c012d;
+        public static final int iv_news2 = 0x7f0c012e;
+        public static final int iv_news3 = 0x7f0c012f;
+        public static final int iv_news4 = 0x7f0c0130;
+        public static final int iv_pic = 0x7f0c0131;
+        public static final int iv_portrait = 0x7f0c0132;
+        public static final int iv_remind_point = 0x7f0c0133;
+        public static final int iv_vip = 0x7f0c0134;
+        public static final int ll_bbs_post_comment = 0x7f0c0135;
+        public static final int ll_chatface_container = 0x7f0c0136;
+        public static final int ll_choose_plate = 0x7f0c0137;
+        public static final int ll_deal_sort = 0x7f0c0138;
+        public static final int ll_point_container = 0x7f0c0139;
+        public static final int loading_container = 0x7f0c013a;
+        public static final int loading_imageview = 0x7f0c013b;
+        public static final int loading_view = 0x7f0c013c;
+        public static final int login_webview = 0x7f0c013d;
+        public static final int mWebView = 0x7f0c013e;
+        public static final int my_common_operat = 0x7f0c013f;
+        public static final int my_dynamic_state_layout = 0x7f0c0140;
+        public static final int mz_logo_white = 0x7f0c0141;
+        public static final int mz_other = 0x7f0c0142;
+        public static final int mz_slogan = 0x7f0c0143;
+        public static final int mz_webview = 0x7f0c0144;
+        public static final int personal_center = 0x7f0c0145;
+        public static final int photoview = 0x7f0c0146;
+        public static final int post_common = 0x7f0c0147;
+        public static final int post_view = 0x7f0c0148;
+        public static final int recycler_view_result = 0x7f0c0149;
+        public static final int refresh_layout = 0x7f0c014a;
+        public static final int refresh_view = 0x7f0c014b;
+        public static final int rl_bbs_env = 0x7f0c014c;
+        public static final int rl_from = 0x7f0c014d;
+        public static final int rl_loading = 0x7f0c014e;
+        public static final int rl_message = 0x7f0c014f;
+        public static final int rl_splash = 0x7f0c0150;
+        public static final int search_bar_edit = 0x7f0c0151;
+        public static final int second_icon = 0x7f0c0152;
+        public static final int second_rel = 0x7f0c0153;
+        public static final int second_title = 0x7f0c0154;
+        public static final int send_et_layout = 0x7f0c0155;
+        public static final int sw_location_open = 0x7f0c0156;
+        public static final int sw_no_pic = 0x7f0c0157;
+        public static final int sw_sort = 0x7f0c0158;
+        public static final int swipeBackFrameLayout = 0x7f0c0159;
+        public static final int swipe_back_layout = 0x7f0c015a;
+        public static final int swipeback = 0x7f0c015b;
+        public static final int third_icon = 0x7f0c015c;
+        public static final int third_rel = 0x7f0c015d;
+        public static final int third_title = 0x7f0c015e;
+        public static final int toolbar = 0x7f0c015f;
+        public static final int tv_article_comment_num = 0x7f0c0160;
+        public static final int tv_article_content = 0x7f0c0161;
+        public static final int tv_article_source = 0x7f0c0162;
+        public static final int tv_article_title = 0x7f0c0163;
+        public static final int tv_article_upload_time = 0x7f0c0164;
+        public static final int tv_article_viewer_num = 0x7f0c0165;
+        public static final int tv_bbs_env = 0x7f0c0166;
+        public static final int tv_category_name = 0x7f0c0167;
+        public static final int tv_city = 0x7f0c0168;
+        public static final int tv_common_count = 0x7f0c0169;
+        public static final int tv_common_title = 0x7f0c016a;
+        public static final int tv_from = 0x7f0c016b;
+        public static final int tv_group_title = 0x7f0c016c;
+        public static final int tv_hot_search = 0x7f0c016d;
+        public static final int tv_indicator = 0x7f0c016e;
+        public static final int tv_load_fail = 0x7f0c016f;
+        public static final int tv_load_tips = 0x7f0c0170;
+        public static final int tv_location = 0x7f0c0171;
+        public static final int tv_msg_count = 0x7f0c0172;
+        public static final int tv_msg_title = 0x7f0c0173;
+        public static final int tv_name = 0x7f0c0174;
+        public static final int tv_post_count = 0x7f0c0175;
+        public static final int tv_post_title = 0x7f0c0176;
+        public static final int tv_red_point = 0x7f0c0177;
+        public static final int tv_splash_path = 0x7f0c0178;
+        public static final int tv_stick = 0x7f0c0179;
+        public static final int tv_summary = 0x7f0c017a;
+        public static final int tv_tail = 0x7f0c017b;
+        public static final int tv_time = 0x7f0c017c;
+        public static final int tv_tips = 0x7f0c017d;
+        public static final int tv_title = 0x7f0c017e;
+        public static final int tv_user_identity = 0x7f0c017f;
+        public static final int tv_user_name = 0x7f0c0180;
+        public static final int tv_version = 0x7f0c0181;
+        public static final int unfollow_action = 0x7f0c0182;
+        public static final int video_fullView = 0x7f0c0183;
+        public static final int videoview = 0x7f0c0184;
+        public static final int view_pager = 0x7f0c0185;
+        public static final int viewpager = 0x7f0c0186;
+        public static final int vp_contains = 0x7f0c0187;
+        public static final int webView = 0x7f0c0188;
+        public static final int webview1 = 0x7f0c0189;
+    }
+
+    public static final class mipmap {
+        public static final int ic_plate_normal = 0x7f0f0100;
+        public static final int ic_plate_press = 0x7f0f0101;
+    }
+
+    public static final class style {
+        public static final int AlertDialog = 0x7f0a0100;
+        public static final int AlertDialogAppCompat_Light = 0x7f0a0101;
+    }
 }

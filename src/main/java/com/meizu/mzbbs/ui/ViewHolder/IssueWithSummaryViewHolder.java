@@ -1,0 +1,31 @@
+package com.meizu.mzbbs.ui.ViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.meizu.mzbbs.R;
+
+import flyme.support.v7.widget.cf;
+
+/**
+ * A thread row with its text summary.
+ */
+public class IssueWithSummaryViewHolder extends cf {
+    public ImageView ivAvatar;
+    public TextView tvName;
+    public TextView tvTime;
+    public TextView tvFrom;
+    public TextView tvTitle;
+    public TextView tvSummary;
+
+    public IssueWithSummaryViewHolder(View itemView) {
+        super(itemView);
+        ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
+        tvName = (TextView) itemView.findViewById(R.id.tv_name);
+        tvTime = (TextView) itemView.findViewById(R.id.tv_time);
+        tvFrom = (TextView) itemView.findViewById(R.id.tv_from);
+        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        tvSummary = (TextView) itemView.findViewById(R.id.tv_summary);
+    }
+}

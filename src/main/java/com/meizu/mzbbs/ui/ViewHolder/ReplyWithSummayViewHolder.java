@@ -1,0 +1,33 @@
+package com.meizu.mzbbs.ui.ViewHolder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.meizu.mzbbs.R;
+
+import flyme.support.v7.widget.cf;
+
+/**
+ * A reply in the own centre's timeline, with its text summary.
+ */
+public class ReplyWithSummayViewHolder extends cf {
+    public ImageView ivAvatar;
+    public TextView tvName;
+    public TextView tvTime;
+    public TextView tvFrom;
+    public TextView tvCity;
+    public TextView tvTitle;
+    public TextView tvSummary;
+
+    public ReplyWithSummayViewHolder(View itemView) {
+        super(itemView);
+        ivAvatar = (ImageView) itemView.findViewById(R.id.iv_avatar);
+        tvName = (TextView) itemView.findViewById(R.id.tv_name);
+        tvTime = (TextView) itemView.findViewById(R.id.tv_time);
+        tvFrom = (TextView) itemView.findViewById(R.id.tv_from);
+        tvCity = (TextView) itemView.findViewById(R.id.tv_city);
+        tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+        tvSummary = (TextView) itemView.findViewById(R.id.tv_summary);
+    }
+}
