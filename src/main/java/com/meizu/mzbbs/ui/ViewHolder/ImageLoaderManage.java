@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.e.a.b.f.a_2;
+import com.e.a.b.g_2;
 import com.e.a.b.f.b_2;
 import com.meizu.mzbbs.widget.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 
 /**
@@ -26,21 +26,21 @@ public class ImageLoaderManage {
     /** Avatars and group icons (isAvatar true) are shown round; other pictures as they are. */
     public void loadImgLoader(String url, ImageView imageView, boolean isAvatar) {
         if (isAvatar) {
-            ImageLoader.getInstance().displayImage(url, imageView, AVATAR_OPTIONS);
+            g_2.a().displayImage(url, imageView, AVATAR_OPTIONS);
         } else {
-            ImageLoader.getInstance().displayImage(url, imageView);
+            g_2.a().displayImage(url, imageView);
         }
     }
 
     public void hotmenuImgLoader(String url, ImageView imageView) {
-        ImageLoader.getInstance().displayImage(url, imageView);
+        g_2.a().displayImage(url, imageView);
     }
 
     public void loadViewBigPhotoImgLoader(String url, PhotoView photoView) {
-        ImageLoader.getInstance().displayImage(url, photoView);
+        g_2.a().displayImage(url, photoView);
     }
 
     public void loadViewBigPhotoImgLoader(String url, PhotoView photoView, a_2 listener, b_2 progressListener) {
-        ImageLoader.getInstance().displayImage(url, photoView, null, listener, progressListener);
+        g_2.a().a(url, photoView, null, listener, progressListener);
     }
 }
