@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.f.a.b_2;
 import com.meizu.mzbbs.AppInterface.RequestListener;
+import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.Article;
 import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.model.PersonInfo;
