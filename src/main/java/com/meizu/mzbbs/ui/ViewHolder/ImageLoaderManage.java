@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.e.a.b.f.a_2;
 import com.e.a.b.g_2;
 import com.e.a.b.f.b_2;
-import com.meizu.mzbbs.widget.photoview.PhotoView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
 
@@ -36,11 +35,11 @@ public class ImageLoaderManage {
         g_2.a().displayImage(url, imageView);
     }
 
-    public void loadViewBigPhotoImgLoader(String url, PhotoView photoView) {
+    public void loadViewBigPhotoImgLoader(String url, ImageView photoView) {
         g_2.a().displayImage(url, photoView);
     }
 
-    public void loadViewBigPhotoImgLoader(String url, PhotoView photoView, a_2 listener, b_2 progressListener) {
+    public void loadViewBigPhotoImgLoader(String url, ImageView photoView, a_2 listener, b_2 progressListener) {
         g_2.a().a(url, photoView, null, listener, progressListener);
     }
 }
