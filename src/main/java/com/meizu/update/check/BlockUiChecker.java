@@ -25,7 +25,7 @@ public class BlockUiChecker {
 
 	BaseChecker mBaseChecker;
 
-	private AsyncTask mCheckTask;
+	private AsyncTask<Void, Void, UpdateInfo> mCheckTask;
 
 	private ProgressDialog mWaitDialog;
 
