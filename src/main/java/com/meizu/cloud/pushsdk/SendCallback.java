@@ -7,4 +7,7 @@ public interface SendCallback extends IInterface {
 
   void onSend(String messageID) throws RemoteException;
 
+  abstract class Stub extends SendCallbackStub {
+  }
+
 }

@@ -130,7 +130,7 @@ public class DeviceInfoService implements Startable{
         if (!TextUtils.isEmpty(mUid)) return;
         // Non-vendor devices and Flyme ROMs need both parts, e.g. "abc" and "123" give "abc_123".
         // Other vendor devices use the device id alone.
-        if (!DeviceUtils.isVendorDevice() || DeviceUtils.isFlymeRom()) {
+        if (!DeviceUtils.isMeizuDevice() || DeviceUtils.isFlymeRom()) {
             if (!TextUtils.isEmpty(mDevId) && !TextUtils.isEmpty(mSn)) {
                 mUid = mDevId + "_" + mSn;
             }

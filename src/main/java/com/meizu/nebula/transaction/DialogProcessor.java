@@ -17,7 +17,7 @@ import static com.meizu.nebula.proto.Header.Signal.UPDATE;
  * Handles INVITE, UPDATE, ACK and BYE. Transactions sit in manager.transactionsByCallId, keyed by
  * signal, so a call holds at most one transaction per signal.
  */
-public class DialogProcessor implements TransactionManager.SignalHandler {
+public class DialogProcessor implements SignalHandler {
     TransactionManager manager;
 
     DialogProcessor(TransactionManager manager) {
@@ -50,7 +50,7 @@ public class DialogProcessor implements TransactionManager.SignalHandler {
     @Override
     public void onMessage(final Header.Signal signal, boolean isReq, final String callId, Message message) {
         // Null means no dialog exists yet for this call id. Only an INVITE request may create one.
-        HashMap<Header.Signal, Transaction> transactions = manager.transactionsByCallId.get(callId);
+        HashMap<Header.Signal, Transaction> transactions = (HashMap<Header.Signal, Transaction>) manager.transactionsByCallId.get(callId);
 
         if (isReq) {
             if (signal == INVITE) {
@@ -66,8 +66,8 @@ public class DialogProcessor implements TransactionManager.SignalHandler {
 
                     // INVITE uses inviteTimeout rather than timeout. Both are in seconds, hence
                     // the * 1000.
-                    transaction.timer = manager.timer.schedule(manager.config.inviteTimeout * 1000,
-                            manager.new TimeoutTask(callId, signal), false, true);
+                    transaction.timer = manager.timer.schedule(manager.config.inviteTimeoutSeconds * 1000,
+                            new TimeoutTask(manager, callId, signal), false, true);
                     transaction.setState(TransactionState.CALLING);
                 }
             } else if (signal == UPDATE) {
@@ -77,8 +77,8 @@ public class DialogProcessor implements TransactionManager.SignalHandler {
                     Transaction transaction = new Transaction(manager, TransactionType.SERVER, callId, signal);
                     transactions.put(signal, transaction);
                     transaction.request = message;
-                    transaction.timer = manager.timer.schedule(manager.config.timeout * 1000,
-                            manager.new TimeoutTask(callId, signal), false, true);
+                    transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                            new TimeoutTask(manager, callId, signal), false, true);
                     transaction.setState(TransactionState.CALLING);
                 }
             } else if (signal == ACK) {
@@ -98,8 +98,8 @@ public class DialogProcessor implements TransactionManager.SignalHandler {
                     transaction.request = message;
                     // BYE waits an eighth of timeout: timeout 30 shifts to 3, giving 3000 ms. Any
                     // timeout under 8 shifts to 0.
-                    transaction.timer = manager.timer.schedule((manager.config.timeout >> 3) * 1000,
-                            manager.new TimeoutTask(callId, signal), false, true);
+                    transaction.timer = manager.timer.schedule((manager.config.nonInviteTimeoutSeconds >> 3) * 1000,
+                            new TimeoutTask(manager, callId, signal), false, true);
                     transactions.put(signal, transaction);
                     transaction.setState(TransactionState.CALLING);
 

@@ -23,7 +23,7 @@ import static com.meizu.nebula.proto.Header.Signal.UPDATE;
  * Logs each accepted signal with both addresses, the request flag, the call id and the message. It
  * keeps no state and creates no transactions.
  */
-public class LogProcessor implements TransactionManager.SignalHandler {
+public class LogProcessor implements SignalHandler {
     private TransactionManager manager;
 
     LogProcessor(TransactionManager manager) {

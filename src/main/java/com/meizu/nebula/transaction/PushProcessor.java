@@ -24,7 +24,7 @@ import static com.meizu.nebula.proto.Header.Signal.SERVER_MESSAGE;
  * Runs the push exchange. MSG_PUSH opens a transaction and gets a MSG_SYNC reply. Each
  * SERVER_MESSAGE batch then updates per-account seqs and is either acknowledged or finished.
  */
-public class PushProcessor implements TransactionManager.SignalHandler {
+public class PushProcessor implements SignalHandler {
     TransactionManager manager;
     /**
      * Last seq seen per account. Entries are only overwritten, never removed, so they carry over
@@ -54,7 +54,7 @@ public class PushProcessor implements TransactionManager.SignalHandler {
 
     @Override
     public void onMessage(final Header.Signal signal, boolean isReq, final String callId, Message message) {
-        HashMap<Header.Signal, Transaction> transactions = manager.transactionsByCallId.get(callId);
+        HashMap<Header.Signal, Transaction> transactions = (HashMap<Header.Signal, Transaction>) manager.transactionsByCallId.get(callId);
         if (isReq) {
             if (signal == MSG_PUSH) {
                 if (transactions == null) {
@@ -66,8 +66,8 @@ public class PushProcessor implements TransactionManager.SignalHandler {
                 if (!transactions.containsKey(signal)) {
                     final Transaction transaction = new Transaction(manager, TransactionType.SERVER, callId, signal);
                     transaction.setState(TransactionState.CALLING);
-                    transaction.timer = manager.timer.schedule(manager.config.timeout * 1000,
-                            manager.new TimeoutTask(transaction.getCallId(), transaction.getSignal()), false, true);
+                    transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                            new TimeoutTask(manager, transaction.getCallId(), transaction.getSignal()), false, true);
                     transactions.put(signal, transaction);
 
                     // The incoming message is replaced: the sync carries the local seqs, not the
@@ -106,13 +106,13 @@ public class PushProcessor implements TransactionManager.SignalHandler {
                                         // Other types only update the seq.
                                         if (content.getType() == Content.MsgType.ePresenceMessage) {
                                             PresenceNotify pushBody = PresenceNotify.parseFrom(content.getBody());
-                                            manager.config.listener.onPush(content.getType(), pushBody);
+                                            manager.config.pushListener.onPush(content.getType(), pushBody);
                                         } else if (content.getType() == Content.MsgType.ePushMessage) {
                                             PushMessage.NotifyBody pushBody = PushMessage.NotifyBody.parseFrom(content.getBody());
-                                            manager.config.listener.onPush(content.getType(), pushBody);
+                                            manager.config.pushListener.onPush(content.getType(), pushBody);
                                         } else if (content.getType() == Content.MsgType.eSmsMessage) {
                                             SmsRequest smsRequest = SmsRequest.parseFrom(content.getBody());
-                                            manager.config.listener.onPush(content.getType(), smsRequest);
+                                            manager.config.pushListener.onPush(content.getType(), smsRequest);
                                         }
                                     } catch (InvalidProtocolBufferException e) {
                                         // A parse failure is logged and the loop goes on with the
@@ -129,8 +129,8 @@ public class PushProcessor implements TransactionManager.SignalHandler {
                             // SERVER_MESSAGE.
                             if (flag == PushMessage.Message.Flag.MESSAGE_ACK) {
                                 message = buildSeqMessage();
-                                transaction.timer = manager.timer.schedule(manager.config.timeout * 1000,
-                                        manager.new TimeoutTask(transaction.getCallId(), transaction.getSignal()), false, true);
+                                transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                                        new TimeoutTask(manager, transaction.getCallId(), transaction.getSignal()), false, true);
                                 manager.transport.send(MSG_ACK, callId, true, message, new SendCallback() {
                                     @Override
                                     public void onSent(boolean success) {
@@ -147,8 +147,8 @@ public class PushProcessor implements TransactionManager.SignalHandler {
                             }
                         } else {
                             // With no flag, just wait for the next batch.
-                            transaction.timer = manager.timer.schedule(manager.config.timeout * 1000,
-                                    manager.new TimeoutTask(callId, signal), false, true);
+                            transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                                    new TimeoutTask(manager, callId, signal), false, true);
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import static com.meizu.nebula.proto.Header.Signal.REMOTE_CTL_CANCEL;
 /**
  * Handles REMOTE_CTL_CANCEL only.
  */
-public class RemoteCtlProcessor implements TransactionManager.SignalHandler {
+public class RemoteCtlProcessor implements SignalHandler {
     private TransactionManager manager;
 
     RemoteCtlProcessor(TransactionManager manager) {

@@ -16,7 +16,7 @@ import static com.meizu.nebula.proto.Header.Signal.SUBSCRIBE;
 /**
  * Plain request/response signals: one transaction per call id, ended by the first response.
  */
-public class RequestProcessor implements TransactionManager.SignalHandler {
+public class RequestProcessor implements SignalHandler {
     private TransactionManager manager;
 
     RequestProcessor(TransactionManager manager) {
@@ -25,7 +25,7 @@ public class RequestProcessor implements TransactionManager.SignalHandler {
 
     @Override
     public void onMessage(final Header.Signal signal, boolean isReq, final String callId, Message message) {
-        HashMap<Header.Signal, Transaction> transactions = manager.transactionsByCallId.get(callId);
+        HashMap<Header.Signal, Transaction> transactions = (HashMap<Header.Signal, Transaction>) manager.transactionsByCallId.get(callId);
         if (isReq) {
             //request
             if (transactions == null) {
@@ -36,8 +36,8 @@ public class RequestProcessor implements TransactionManager.SignalHandler {
 
                 final Transaction transaction = new Transaction(manager, TransactionType.SERVER, callId, signal);
                 transaction.request = message;
-                transaction.timer = manager.timer.schedule(manager.config.timeout * 1000,
-                        manager.new TimeoutTask(transaction.getCallId(), transaction.getSignal()), false, true);
+                transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                        new TimeoutTask(manager, transaction.getCallId(), transaction.getSignal()), false, true);
                 transactions.put(signal, transaction);
                 transaction.setState(TransactionState.CALLING);
             }

@@ -17,6 +17,6 @@ class TimeoutTask implements Runnable {
         this.signal = signal;
     }
     public void run() {
-        manager.transport.getNetLoop().post(new TimeoutRunnable(this));
+        manager.transport.getNetLoop().execute(new TimeoutRunnable(this));
     }
 }

@@ -47,7 +47,7 @@ public class Transaction {
 
     protected Transaction setState(TransactionState state) {
         // Must run on the reactor thread; a call from any other thread throws.
-        if (this.manager.transport.getReactor().getThreadId() != Thread.currentThread().getId()) {
+        if (this.manager.transport.getNetLoop().getThreadId() != Thread.currentThread().getId()) {
             throw new RuntimeException("Transaction.setState must execute in reactor thread");
         }
 
@@ -56,8 +56,8 @@ public class Transaction {
         if (this.state.ordinal() < state.ordinal()
                 || (state == TransactionState.EARLY && this.state == TransactionState.EARLY)) {
             this.state = state;
-            if (manager.config.listener != null) {
-                manager.config.listener.onTransactionChanged(this);
+            if (manager.config.pushListener != null) {
+                manager.config.pushListener.onTransactionChanged(this);
             }
         }
         return this;

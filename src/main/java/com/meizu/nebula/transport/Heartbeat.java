@@ -337,6 +337,10 @@ public class Heartbeat {
         }
     }
 
+    boolean isActive() {
+        return started;
+    }
+
     //return the interval in minutes
     public int getIntervalMinutes() {
         // Adds jitter plus a 20 s margin and rounds up by one minute. For example, 232 + 52 + 20 =

@@ -17,7 +17,7 @@ class ReconnectTask implements Runnable {
         // retry allowed for connectChannel. Otherwise nothing happens.
         if (transport.networkEvent != null && transport.networkEvent.getAvailable() && transport.connectConfig != null && transport.connectConfig.getHop() != null &&
                 transport.tcpChannel.getState() == ChannelState.DISCONNECTED &&
-                EventCore.getInstanceOrNull().getCommonHelper().canRetry(transport.connectChannel)
+                EventCore.getInstanceOrNull().getCommonHelper().acquire(transport.connectChannel)
                 ) {
             boolean result = transport.tcpChannel.connect(transport.connectConfig.getHop());
             // A failed connect resets the channel, then posts event 5 delayed by 2000.

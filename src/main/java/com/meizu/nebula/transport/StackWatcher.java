@@ -6,7 +6,7 @@ import com.meizu.nebula.common.AlarmScheduler;
 import com.meizu.nebula.event.Event;
 import com.meizu.nebula.event.EventCore;
 import com.meizu.nebula.event.EventListener;
-import com.meizu.nebula.event.NetworkData;
+import com.meizu.nebula.event.NetService.NetworkData;
 import com.meizu.nebula.net.ChannelState;
 import com.meizu.nebula.util.NebulaLogger;
 
@@ -36,7 +36,7 @@ public class StackWatcher implements EventListener {
             if (checkCounter < 8) {
                 checkCounter++;
             }
-            transport.netLoop.post(new Runnable() {
+            transport.netLoop.execute(new Runnable() {
                 @Override
                 public void run() {
                     // Once connected, no further check is scheduled; the next event starts the

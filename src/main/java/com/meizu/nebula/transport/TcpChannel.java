@@ -27,6 +27,7 @@ import com.meizu.nebula.util.NebulaLogger;
 import com.meizu.push.compress.CompressType;
 import com.meizu.push.compress.CompressUtils;
 import com.meizu.push.crypto.CryptoUtils;
+import com.meizu.push.crypto.EncryptionType;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -162,9 +163,9 @@ public class TcpChannel extends com.meizu.nebula.net.TcpChannel {
             if (signal == Header.Signal.AUTH) {
                 // AUTH uses the no-key encryption type, since a key is cleared on each new
                 // connection. Other signals use the keyed type.
-                header.setEncryption(manager.config.encryptionEnabled ? CryptoUtils.EncryptType.CRYPTO_NO_KEY : CryptoUtils.EncryptType.NONE);
+                header.setEncryption(manager.config.encryptionEnabled ? EncryptionType.CRYPTO_NO_KEY : EncryptionType.NONE);
             } else {
-                header.setEncryption(manager.config.encryptionEnabled ? CryptoUtils.EncryptType.CRYPTO1_WITH_KEY : CryptoUtils.EncryptType.NONE);
+                header.setEncryption(manager.config.encryptionEnabled ? EncryptionType.CRYPTO1_WITH_KEY : EncryptionType.NONE);
             }
         }
 

@@ -10,6 +10,9 @@ class TransportConfig {
 	int maxFailures;
 	int readTimeout;
 	int keepAliveInterval;
+	int minInterval;  // heartbeat bounds and pong wait, in seconds
+	int maxInterval;
+	int pingTimeout;
 
 
     /**
@@ -24,6 +27,9 @@ class TransportConfig {
 		maxFailures = 6;
 		readTimeout = 890;
 		keepAliveInterval = 180;
+		minInterval = 180;
+		maxInterval = 600;
+		pingTimeout = 10;
 
 		this.listener = params;
 

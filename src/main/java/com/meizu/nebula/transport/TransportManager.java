@@ -6,7 +6,7 @@ import com.meizu.nebula.common.HostPort;
 import com.meizu.nebula.event.Event;
 import com.meizu.nebula.event.EventCore;
 import com.meizu.nebula.event.EventListener;
-import com.meizu.nebula.event.NetworkData;
+import com.meizu.nebula.event.NetService.NetworkData;
 import com.meizu.nebula.net.ChannelState;
 import com.meizu.nebula.net.Reactor;
 import com.meizu.nebula.proto.Header;
@@ -130,8 +130,8 @@ public class TransportManager implements Startable, EventListener {
     @Override
     public void start() {
         // The connectChannel key registered here is the one ReconnectTask later passes to
-        // canRetry.
-        EventCore.getInstanceOrNull().getCommonHelper().register(connectChannel, 8);
+        // acquire.
+        EventCore.getInstanceOrNull().getCommonHelper().setLimit(connectChannel, 8);
         EventCore.getInstanceOrNull().addListener(10, this, false);
         EventCore.getInstanceOrNull().addListener(1, this, true);
         EventCore.getInstanceOrNull().addListener(12, this, true);
@@ -144,7 +144,7 @@ public class TransportManager implements Startable, EventListener {
 
     @Override
     public void stop() {
-        EventCore.getInstanceOrNull().getCommonHelper().unregister(connectChannel);
+        EventCore.getInstanceOrNull().getCommonHelper().remove(connectChannel);
         EventCore.getInstanceOrNull().removeListener(12, this);
         EventCore.getInstanceOrNull().removeListener(1, this);
         EventCore.getInstanceOrNull().removeListener(10, this);
@@ -153,6 +153,7 @@ public class TransportManager implements Startable, EventListener {
         // thread.
         keepAlive.stop();
         reconnectManager.stop();
+        connectionController.stop();
         watchdog.stop();
         netLoop.stop();
 

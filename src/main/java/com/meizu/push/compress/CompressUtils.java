@@ -7,15 +7,6 @@ public class CompressUtils
     private static final HashMap compressorCache = new HashMap();
 
     /**
-     * The native library loads when the class is first initialized. If it is missing, that first
-     * use fails with an UnsatisfiedLinkError.
-     */
-    static
-    {
-        System.loadLibrary("snappy-jni");
-    }
-
-    /**
      * Only SNAPPY yields a compressor, which is then cached; ZIP and NONE return null.
      */
     private static Compressor getCompressor(CompressType paramCompressType)

@@ -15,6 +15,7 @@ import com.meizu.cloud.pushsdk.manager.PushMessageManager;
 import com.meizu.cloud.pushsdk.manager.SignalManager;
 import com.meizu.cloud.pushsdk.manager.SubscribeManager;
 import com.meizu.cloud.pushsdk.util.PackageChecker;
+import com.meizu.nebula.ConnectionConfig;
 import com.meizu.nebula.SignalRouter;
 import com.meizu.nebula.common.FileLogger;
 import com.meizu.nebula.proto.Header;
@@ -93,8 +94,8 @@ public class PushAgent {
     if ((logHook.open()))
       NebulaLogger.setHook(logHook);
     deviceManager = new SignalManager(context);
-    nebulaClient = new SignalRouter(new SignalRouter.ConnectionConfig(context, deviceManager));
-    nebulaClient.addListener(deviceManager, SignalManager.signals);
+    nebulaClient = new SignalRouter(new ConnectionConfig(context, deviceManager));
+    nebulaClient.addListeners(deviceManager, SignalManager.signals);
     registrationManager = new SubscribeManager(context, nebulaClient);
     registrationManager.register();
     pushManager = new PushMessageManager(context, nebulaClient);
@@ -148,7 +149,7 @@ public class PushAgent {
 
   public void stop() {
     if (nebulaClient != null) {
-      nebulaClient.removeListener(deviceManager, SignalManager.signals);
+      nebulaClient.removeListeners(deviceManager, SignalManager.signals);
       nebulaClient.stop();
     }
 

@@ -1,0 +1,7 @@
+package com.meizu.gslb.network;
+
+/**
+ * Unchecked failure of a GSLB request that is not an IOException.
+ */
+public class CustomException extends RuntimeException {
+}
