@@ -28,28 +28,27 @@ public final class MAndroidHttpClient {
 	}
 
 	public static MAndroidHttpClient newInstance(String userAgent, int timeoutMs, boolean followRedirects) {
-		return new MAndroidHttpClient(builder(userAgent, timeoutMs, followRedirects).build());
+		return new MAndroidHttpClient(builder(userAgent, timeoutMs, followRedirects, null).build());
 	}
 
 	/**
-	 * A null factory keeps the default TLS sockets.
+	 * A null factory takes the platform's default one.
 	 */
 	public static MAndroidHttpClient newInstance(String userAgent, int timeoutMs, SSLSocketFactory factory) {
-		HttpClientBuilder builder = builder(userAgent, timeoutMs, true);
-		if (factory != null) {
-			builder.setSSLSocketFactory(layered(factory));
-		}
-		return new MAndroidHttpClient(builder.build());
+		return new MAndroidHttpClient(builder(userAgent, timeoutMs, true, factory).build());
 	}
 
-	private static HttpClientBuilder builder(String userAgent, int timeoutMs, boolean followRedirects) {
+	private static HttpClientBuilder builder(String userAgent, int timeoutMs, boolean followRedirects,
+			SSLSocketFactory factory) {
 		return HttpClientBuilder.create().setUserAgent(userAgent)
+				.setSSLSocketFactory(layered(factory != null ? factory : SSLSocketFactory.getSocketFactory()))
 				.setDefaultRequestConfig(RequestConfig.custom().setConnectTimeout(timeoutMs)
 						.setSocketTimeout(timeoutMs).setRedirectsEnabled(followRedirects).build());
 	}
 
 	/**
-	 * Lays the given factory's TLS over a plain connected socket.
+	 * Lays the given factory's TLS over a plain connected socket. (The client's own TLS factory
+	 * can't be used: it needs a newer org.apache.http.conn.ssl than the platform's.)
 	 */
 	private static LayeredConnectionSocketFactory layered(final SSLSocketFactory factory) {
 		return new LayeredConnectionSocketFactory() {

@@ -117,13 +117,16 @@ public abstract class Channel {
     public void disconnect() {
         NebulaLogger.d(tag, "[disconnect] " + this);
 
-        // The key is cancelled before the close, and the loop skips invalid keys.
-        SelectionKey key = getChannel().keyFor(reactor.selector);
+        // The key is cancelled before the close, and the loop skips invalid keys. A channel that
+        // never connected has no socket.
+        SelectionKey key = getChannel() != null ? getChannel().keyFor(reactor.selector) : null;
         if (key != null) {
             key.cancel();
         }
         try {
-            getChannel().close();
+            if (getChannel() != null) {
+                getChannel().close();
+            }
         } catch (Exception e) {
             NebulaLogger.trace(tag, e);
         }
