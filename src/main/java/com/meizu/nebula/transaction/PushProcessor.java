@@ -12,7 +12,6 @@ import com.meizu.nebula.transport.SendCallback;
 import com.meizu.nebula.util.NebulaLogger;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import static com.meizu.nebula.proto.Header.Signal.MSG_ACK;
@@ -94,7 +93,7 @@ public class PushProcessor implements SignalHandler {
                     manager.timer.cancel(transaction.timer);
                     PushMessage.Message msg = (PushMessage.Message) message;
                     if (msg.getContentCount() > 0) {
-                        for (Content content : (List<Content>) msg.getContentList()) {
+                        for (Content content : msg.getContentList()) {
                             // Contents missing type, account or seq are skipped. The seq is stored
                             // before the body is parsed, so a body that fails to parse still
                             // advances it.
