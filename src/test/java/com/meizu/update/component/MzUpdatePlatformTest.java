@@ -186,8 +186,11 @@ public class MzUpdatePlatformTest {
 
     private void runStartedService() {
         shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(app).getNextStartedService();
-        assertNotNull(intent);
+        Intent intent;
+        do { // the check also registers for push, which starts the push service
+            intent = shadowOf(app).getNextStartedService();
+            assertNotNull(intent);
+        } while (!MzUpdateComponentService.class.getName().equals(intent.getComponent().getClassName()));
         Robolectric.buildService(MzUpdateComponentService.class, intent).create().startCommand(0, 1);
     }
 
