@@ -1103,6 +1103,14 @@ public final class R {
         public static final int vp_contains = 0x7f0c0187;
         public static final int webView = 0x7f0c0188;
         public static final int webview1 = 0x7f0c0189;
+        public static final int advertisement_image = 0x7f0c0600;
+        public static final int advertisement_title = 0x7f0c0601;
+        public static final int personal_center_recyclerview = 0x7f0c0602;
+        public static final int choose_forum_recyclerview = 0x7f0c0603;
+        public static final int et_post_subject = 0x7f0c0604;
+        public static final int et_post_message = 0x7f0c0605;
+        public static final int action_post_send = 0x7f0c0606;
+        public static final int action_personal_setting = 0x7f0c0607;
     }
 
     public static final class mipmap {

@@ -37,7 +37,6 @@ public class PullToRefreshLayout extends ViewGroup {
 
     private OnPullListener mListener;
     private final ImageView mRefreshView;
-    private GifDrawable mGifDrawable;
     private View mPullableView;
     private final int mRefreshDist;
     private final int mTouchSlop;
@@ -81,7 +80,6 @@ public class PullToRefreshLayout extends ViewGroup {
     }
 
     public void setGifRefreshView(GifDrawable gifDrawable) {
-        mGifDrawable = gifDrawable;
         mRefreshView.setImageDrawable(gifDrawable);
     }
 
@@ -93,17 +91,11 @@ public class PullToRefreshLayout extends ViewGroup {
     /** Ends a refresh or a load (0 succeeded, 1 failed) and closes the layout. */
     public void refreshFinish(int refreshResult) {
         mState = INIT;
-        if (mGifDrawable != null) {
-            mGifDrawable.stop();
-        }
         animateOffsetTo(0);
     }
 
     private void startRefresh() {
         mState = REFRESHING;
-        if (mGifDrawable != null) {
-            mGifDrawable.start();
-        }
         animateOffsetTo(mRefreshDist);
         if (mListener != null) {
             mListener.onRefresh(this);
