@@ -157,7 +157,9 @@ public class PullToRefreshLayout extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (mState != PULLING) {
-            return false;
+            // Reached when no child takes the gesture: a pull may start here as well.
+            onInterceptTouchEvent(event);
+            return mState == PULLING || event.getActionMasked() == MotionEvent.ACTION_DOWN;
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
