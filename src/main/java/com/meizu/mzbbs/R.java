@@ -962,6 +962,8 @@ public final class R {
         public static final int recycerview_selector_layer_list = 0x7f02031a;
         public static final int s_recycler_view_item = 0x7f02031b;
         public static final int selectable_background_moz = 0x7f02031c;
+        public static final int face_dot = 0x7f020900;
+        public static final int ic_emotion = 0x7f020901;
     }
 
     public static final class id {
@@ -1120,6 +1122,6 @@ public final class R {
 
     public static final class style {
         public static final int AlertDialog = 0x7f0a0100;
-        public static final int AlertDialogAppCompat_Light = 0x7f0a0101;
+        public static final int AlertDialogAppCompat_Light = 0x7f0a00e7;
     }
 }

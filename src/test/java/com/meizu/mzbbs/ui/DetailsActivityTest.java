@@ -1,0 +1,217 @@
+package com.meizu.mzbbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.server.BbsLoginManage;
+import com.meizu.mzbbs.server.BbsServerWrapper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ForumServer;
+
+/** Job 9: a post's details screen and replying to it, against the forum stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsActivityTest {
+    static final String POST_URL = "http://bbsapp.forum.example/api.php?mod=post&tid=2";
+
+    @Before
+    public void setUp() throws Exception {
+        ForumServer.start().reset();
+        login("bbstoken-xiaoming");
+    }
+
+    /**
+     * Puts a bbstoken in prefs "account". The app's server and login singletons live for the process; each test
+     * has an application of its own, so they are dropped to be made again from it.
+     */
+    static void login(String bbstoken) throws Exception {
+        for (Class<?> singleton : new Class<?>[] {BbsServerWrapper.class, BbsLoginManage.class}) {
+            Field instance = singleton.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("account", 0).edit().putString("bbstoken", bbstoken).commit();
+    }
+
+    static DetailsActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class)
+                .putExtra("url", POST_URL).putExtra("tid", "2").putExtra("fid", "11").putExtra("pid", "2");
+        return Robolectric.buildActivity(DetailsActivity.class, intent).setup().get();
+    }
+
+    /** Taps a view as a user would, past the screen's 500 ms (wall clock) double-tap guard. */
+    static void tap(Activity activity, int id) throws InterruptedException {
+        Thread.sleep(510);
+        activity.findViewById(id).performClick();
+        idle(Duration.ZERO);
+    }
+
+    static void idle(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            idle(Duration.ZERO);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static String lastUrl(DetailsActivity activity) {
+        return shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void opensThePostAndPostsAReplyWithAFaceAndAPicture() throws Exception {
+        DetailsActivity activity = open();
+        assertEquals(POST_URL, lastUrl(activity));
+
+        EditText edit = activity.findViewById(R.id.et_postcomment);
+        edit.setText("同样的问题");
+        edit.setSelection(edit.length());
+        tap(activity, R.id.iv_emotion);
+        idle(Duration.ofMillis(300));
+        GridView faces = (GridView) ((android.support.v4.view.ViewPager) activity.findViewById(R.id.chatface_viewpager)).getChildAt(0);
+        faces.performItemClick(null, 0, 0);
+
+        shadowOf(activity.getPackageManager()).installPackage(packageInfo("com.meizu.media.gallery"));
+        tap(activity, R.id.iv_pic);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(activity)));
+
+        tap(activity, R.id.bt_post_common);
+        await(() -> lastUrl(activity).startsWith("javascript:getReply("));
+        assertEquals("", edit.getText().toString());
+
+        String page = fetch(POST_URL);
+        assertTrue(page, page.contains("同样的问题[angry]"));
+        String image = page.substring(page.lastIndexOf("<img src=\"") + 10);
+        assertTrue(fetch(image.substring(0, image.indexOf('"'))).length() > 0);
+    }
+
+    @Test
+    public void anEmptyReplyIsRefusedWithAMessage() throws Exception {
+        DetailsActivity activity = open();
+        tap(activity, R.id.bt_post_common);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("还没有写评论呢~", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(fetch(POST_URL).split("<div id=\"pid").length == 4);
+    }
+
+    @Test
+    public void aServerErrorShowsItsMessageAndLogsInAgain() throws Exception {
+        login("bbstoken-expired");
+        Account system = new Account("xiaoming", "com.meizu.account");
+        AccountManager accounts = AccountManager.get(RuntimeEnvironment.getApplication());
+        shadowOf(accounts).addAccount(system);
+        accounts.setAuthToken(system, "bbs", "access-token-xiaoming");
+        DetailsActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_postcomment)).setText("有人吗");
+        tap(activity, R.id.bt_post_common);
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!fetch(POST_URL).contains("有人吗"));
+        SharedPreferences prefs = activity.getSharedPreferences("account", 0);
+        await(() -> prefs.getString("bbstoken", "").matches("bbstoken-.*-.*"));
+    }
+
+    static PackageInfo packageInfo(String name) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        return info;
+    }
+
+    /** A JPEG file, offered by the gallery stand-in under a content URI. */
+    static Uri picture(Context context) throws Exception {
+        File file = new File(context.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.path = file.getPath();
+        Robolectric.buildContentProvider(Gallery.class).create("gallery.test");
+        return Uri.parse("content://gallery.test/images/1");
+    }
+
+    /** The gallery app's media provider: one image and its file path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[] {path});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
