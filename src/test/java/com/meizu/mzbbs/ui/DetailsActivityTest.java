@@ -1,6 +1,7 @@
 package com.meizu.mzbbs.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,20 +9,27 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.ContentProvider;
+import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.alert.AlertDialog2;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ForumServer;
@@ -139,9 +148,9 @@ public class DetailsActivityTest {
     public void anEmptyReplyIsRefusedWithAMessage() throws Exception {
         DetailsActivity activity = open();
         tap(activity, R.id.bt_post_common);
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("还没有写评论呢~", ((android.widget.TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("还没有写评论呢~", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertTrue(fetch(POST_URL).split("<div id=\"pid").length == 4);
     }
 
@@ -159,6 +168,75 @@ public class DetailsActivityTest {
         assertTrue(!fetch(POST_URL).contains("有人吗"));
         SharedPreferences prefs = activity.getSharedPreferences("account", 0);
         await(() -> prefs.getString("bbstoken", "").matches("bbstoken-.*-.*"));
+    }
+
+    @Test
+    public void shareOffersTheAppsThatTakeTextWithThePostsLink() throws Exception {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        for (String app : new String[] {"com.example.notes", "com.example.chat"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = new ActivityInfo();
+            info.activityInfo.packageName = app;
+            info.activityInfo.name = app + ".Share";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(send, info);
+        }
+        DetailsActivity activity = open();
+        activity.mTitle = "续航变短";
+        Thread.sleep(510);
+        shadowOf(activity).clickMenuItem(R.id.item_share);
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent target = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.example.chat", target.getComponent().getPackageName());
+        assertEquals("「续航变短」http://forum.example/thread-2-1-1.html (来自示例论坛客户端)", target.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(1, chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS).length);
+    }
+
+    /** Job 30: the dialogs the page opens through the bridge: reply / copy on a comment, and a yes / no question. */
+    @Test
+    public void thePagesDialogsShowAndAct() throws Exception {
+        DetailsActivity activity = open();
+        DetailsActivity.JsInterface page = (DetailsActivity.JsInterface) shadowOf(
+                (WebView) activity.findViewById(R.id.webView)).getJavascriptInterface("mzbbsClient");
+
+        page.showDialog("3", "阿华", "先关掉后台同步试试");
+        idle(Duration.ZERO);
+        ListView list = listOf(ShadowDialog.getLatestDialog());
+        TextView reply = (TextView) list.getAdapter().getView(0, null, list);
+        assertEquals("回复", reply.getText().toString());
+        assertEquals(activity.getResources().getColor(R.color.holoBlue), reply.getCurrentTextColor());
+        list.performItemClick(reply, 0, 0);
+        idle(Duration.ZERO);
+        assertEquals("回复 阿华：", ((EditText) activity.findViewById(R.id.et_postcomment)).getHint().toString());
+
+        page.showDialog("3", "阿华", "先关掉后台同步试试");
+        idle(Duration.ZERO);
+        list = listOf(ShadowDialog.getLatestDialog());
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        idle(Duration.ZERO);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("先关掉后台同步试试", clipboard.getText().toString());
+
+        page.showDialogYesNoMsg("删除这条回复？", "javascript:remove(3);", "javascript:keep(3);");
+        idle(Duration.ZERO);
+        AlertDialog2 question = (AlertDialog2) ShadowDialog.getLatestDialog();
+        assertEquals("删除这条回复？", ((TextView) question.findViewById(android.support.v7.R.id.alertTitle)).getText().toString());
+        question.findViewById(android.R.id.button1).performClick();
+        idle(Duration.ZERO);
+        assertEquals("javascript:remove(3);", lastUrl(activity));
+        assertFalse(question.isShowing());
+    }
+
+    /** The item list the alert code puts in a dialog's content panel. */
+    static ListView listOf(android.app.Dialog dialog) {
+        ViewGroup content = dialog.findViewById(android.support.v7.R.id.contentPanel);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ListView) {
+                return (ListView) content.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no list");
     }
 
     static PackageInfo packageInfo(String name) {
