@@ -23,6 +23,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.support.v7.alert.AlertDialog2;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -126,7 +127,7 @@ public class DetailsActivityTest {
         edit.setSelection(edit.length());
         tap(activity, R.id.iv_emotion);
         idle(Duration.ofMillis(300));
-        GridView faces = (GridView) ((android.support.v4.view.ViewPager) activity.findViewById(R.id.chatface_viewpager)).getChildAt(0);
+        GridView faces = (GridView) ((ViewPager) activity.findViewById(R.id.chatface_viewpager)).getChildAt(0);
         faces.performItemClick(null, 0, 0);
 
         shadowOf(activity.getPackageManager()).installPackage(packageInfo("com.meizu.media.gallery"));
@@ -151,7 +152,7 @@ public class DetailsActivityTest {
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("还没有写评论呢~", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(fetch(POST_URL).split("<div id=\"pid").length == 4);
+        assertEquals("the thread's three posts alone", 4, fetch(POST_URL).split("<div id=\"pid").length);
     }
 
     @Test
@@ -165,7 +166,7 @@ public class DetailsActivityTest {
         ((EditText) activity.findViewById(R.id.et_postcomment)).setText("有人吗");
         tap(activity, R.id.bt_post_common);
         await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(!fetch(POST_URL).contains("有人吗"));
+        assertFalse(fetch(POST_URL).contains("有人吗"));
         SharedPreferences prefs = activity.getSharedPreferences("account", 0);
         await(() -> prefs.getString("bbstoken", "").matches("bbstoken-.*-.*"));
     }
