@@ -73,7 +73,7 @@ public class AlarmScheduler {
         Intent intent = new Intent(name);
         intent.setData(Uri.parse(scheme + "://" + name + "/" + timerId));
         intent.putExtra(timerAction, timerId);
-        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     /**
@@ -113,7 +113,12 @@ public class AlarmScheduler {
             filter.addDataScheme(scheme);
             // The handler makes onReceive, and so every timer action, run on the constructor's
             // looper.
-            context.registerReceiver(receiver, filter, null, this.handler);
+            // From API 26 on the receiver is marked as not exported: only this app's alarms reach it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                context.registerReceiver(receiver, filter, null, this.handler, Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                context.registerReceiver(receiver, filter, null, this.handler);
+            }
         }
     }
 

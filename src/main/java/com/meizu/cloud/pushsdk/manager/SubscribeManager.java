@@ -98,7 +98,8 @@ public class SubscribeManager implements EventListener,PushListener {
       NebulaLogger.i("SubScribeManager","SubScribeManager receive auth " + auth);
       if(auth) {
         handler.sendEmptyMessage(authOkMsg);
-        sendPendingRequests();
+        // Queued behind authOkMsg, so the requests go out once authorized is set on the main looper.
+        handler.sendEmptyMessage(syncMsg);
       } else {
         handler.sendEmptyMessage(authFailMsg);
       }
