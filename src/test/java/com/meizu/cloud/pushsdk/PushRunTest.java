@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -14,9 +15,16 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.meizu.cloud.pushsdk.agent.PushAgent;
+import com.meizu.cloud.pushsdk.businessmodel.PushTransaction;
+import com.meizu.cloud.pushsdk.internel.BridgePushManager;
+import com.meizu.cloud.pushsdk.internel.MeizuPushManager;
 import com.meizu.cloud.pushsdk.pushservice.MzPushService;
 import com.meizu.nebula.event.DeviceInfoService;
 import com.meizu.nebula.event.EventCore;
+import com.meizu.nebula.proto.AccountMessage.AccountStatusRequest;
+import com.meizu.nebula.proto.AccountMessage.AccountStatusResponse;
+import com.meizu.nebula.proto.Header;
+import com.meizu.update.service.MzUpdateComponentService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +44,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import server.PushServer;
@@ -65,7 +75,7 @@ public class PushRunTest {
         }
         reset(PushAgent.class, "instance");
         reset(EventCore.class, "sInstance");
-        reset(com.meizu.cloud.pushsdk.internel.BridgePushManager.class, "singleton");
+        reset(BridgePushManager.class, "singleton");
     }
 
     /** Job 22: the app's start registers; onRegister gets the push id the server gave this device. */
@@ -77,6 +87,87 @@ public class PushRunTest {
         assertTrue(device.getJSONArray("apps").contains("com.meizu.mzbbs"));
     }
 
+    /** Job 23: a message the server pushes reaches onMessage and the update platform; the server sees the FIN. */
+    @Test
+    public void pushedMessageReachesApp() {
+        register();
+        String text = "{\"type\":\"update\",\"package\":\"com.meizu.mzbbs\"}";
+        JSONObject report = JSON.parseObject(call("POST", "push?app=com.meizu.mzbbs", text));
+        assertEquals(1, report.getIntValue("devices"));
+        assertEquals(1, report.getIntValue("delivered"));
+        assertEquals(text, await(() -> log("onMessage:")));
+        Intent update = shadowOf(app).getNextStartedService();
+        assertEquals(MzUpdateComponentService.class.getName(), update.getComponent().getClassName());
+        assertEquals(0, device().getIntValue("queued"));
+    }
+
+    /** Job 24: dropped by the server, the client waits its 1.5 s back-off, reconnects and authenticates again. */
+    @Test
+    public void reconnectsAfterServerDrop() {
+        register();
+        int auths = device().getIntValue("auths");
+        assertEquals(1, JSON.parseObject(call("POST", "close", null)).getIntValue("closed"));
+        await(() -> device().getJSONArray("ports").isEmpty() ? true : null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(auths, device().getIntValue("auths"));
+        await(() -> device().getIntValue("auths") == auths + 1 ? true : null);
+        assertEquals(1, device().getJSONArray("ports").size());
+    }
+
+    /** Job 24: an unanswered ping is sent once more after 10 s; 10 s later the client drops the connection and reconnects. */
+    @Test
+    public void missingPongLeadsToReconnect() {
+        register();
+        int auths = device().getIntValue("auths");
+        int pings = device().getIntValue("pings");
+        call("POST", "pong?answer=false", null);
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(232));
+            awaitServer(() -> device().getIntValue("pings") == pings + 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            awaitServer(() -> device().getIntValue("pings") == pings + 2);
+            assertEquals(auths, device().getIntValue("auths"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            await(() -> device().getIntValue("auths") == auths + 1 ? true : null);
+            assertEquals(pings + 2, device().getIntValue("pings"));
+        } finally {
+            call("POST", "pong?answer=true", null);
+        }
+    }
+
+    /** Job 24: a CONTROL_CLIENT naming another address moves the client there (race, reconnect, auth). */
+    @Test
+    public void controlClientMovesClient() {
+        register();
+        int auths = device().getIntValue("auths");
+        assertEquals("[5228]", device().getString("ports"));
+        assertEquals(1, JSON.parseObject(call("POST", "move?to=push.example:5229", null)).getIntValue("sent"));
+        await(() -> "[5229]".equals(device().getString("ports")) ? true : null);
+        assertEquals(auths + 1, device().getIntValue("auths"));
+    }
+
+    /** Job 25: a business caller's request goes through the bound push service; its listener gets the server's answer. */
+    @Test
+    public void businessRequestGetsServerResponse() {
+        String pushId = register();
+        Intent bind = new Intent("com.meizu.cloud.pushservice.action.PUSH_SERVICE").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName(app, MzPushService.class), service.get().onBind(bind));
+        MeizuPushManager business = new MeizuPushManager(app);
+        AtomicReference<PushTransaction> answer = new AtomicReference<>();
+        AtomicReference<String> sent = new AtomicReference<>();
+        business.registerBusinessListener(List.of(Header.Signal.ACCOUNT_STATUS), answer::set);
+        business.sendRequest(Header.Signal.ACCOUNT_STATUS,
+                AccountStatusRequest.newBuilder().addAccount(pushId).addAccount("PID-unknown").build(), null, sent::set);
+        AccountStatusResponse response = (AccountStatusResponse) await(answer::get).getResponse();
+        assertNotNull(sent.get());
+        assertEquals(200, response.getStatus());
+        assertEquals(pushId, response.getResult(0).getAccount());
+        assertEquals(1, response.getResult(0).getStatus());
+        assertEquals(404, response.getResult(1).getStatus());
+        business.stop();
+    }
+
     /** Starts the push service the app's start asked for, and waits for the push id that reaches onRegister. */
     private String register() {
         Intent intent = shadowOf(app).getNextStartedService();
@@ -84,9 +175,26 @@ public class PushRunTest {
         assertEquals(MzPushService.class.getName(), intent.getComponent().getClassName());
         service = Robolectric.buildService(MzPushService.class, intent).create().startCommand(0, 1);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        return await(() -> ShadowLog.getLogsForTag("MzPushMessageReceiver").stream()
-                .map(l -> l.msg).filter(m -> m.startsWith("onRegister,PushId:"))
-                .map(m -> m.substring("onRegister,PushId:".length())).findFirst().orElse(null));
+        return await(() -> log("onRegister,PushId:"));
+    }
+
+    /** What MzbbsPushReceiver logged after the prefix. */
+    private static String log(String prefix) {
+        return ShadowLog.getLogsForTag("MzPushMessageReceiver").stream().map(l -> l.msg)
+                .filter(m -> m.startsWith(prefix)).map(m -> m.substring(prefix.length())).findFirst().orElse(null);
+    }
+
+    /** Polls the server for at most 10 s without moving the clock. */
+    private static void awaitServer(Supplier<Boolean> seen) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!seen.get()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     private static JSONObject device() {

@@ -39,6 +39,10 @@ public class PushTransaction implements Serializable {
     this.state = paramInt;
   }
 
+  public Message getResponse() {
+    return this.response;
+  }
+
   public void setResponse(Message paramMessage) {
     this.response = paramMessage;
   }
