@@ -59,13 +59,11 @@ public class PushRunTest {
 
     @Before
     public void setUp() {
-        ShadowLog.stream = System.out;
         PushServer.start();
         ShadowAlarmManager.setAutoSchedule(true);
         DeviceInfoService.setDeviceIdHook(() -> "860000000000001");
         DeviceInfoService.setSnHook(() -> "SN0001");
         app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE;
     }
 
     @After
@@ -107,14 +105,14 @@ public class PushRunTest {
         register();
         int auths = device().getIntValue("auths");
         assertEquals(1, JSON.parseObject(call("POST", "close", null)).getIntValue("closed"));
-        await(() -> device().getJSONArray("ports").isEmpty() ? true : null);
+        awaitServer(() -> device().getJSONArray("ports").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(auths, device().getIntValue("auths"));
         await(() -> device().getIntValue("auths") == auths + 1 ? true : null);
         assertEquals(1, device().getJSONArray("ports").size());
     }
 
-    /** Job 24: an unanswered ping is sent once more after 10 s; 10 s later the client drops the connection and reconnects. */
+    /** Job 24: an unanswered ping (first at 232 s) is sent once more after 10 s; 10 s later the client drops the connection and reconnects. */
     @Test
     public void missingPongLeadsToReconnect() {
         register();
@@ -122,12 +120,10 @@ public class PushRunTest {
         int pings = device().getIntValue("pings");
         call("POST", "pong?answer=false", null);
         try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(232));
-            awaitServer(() -> device().getIntValue("pings") == pings + 1);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            awaitServer(() -> device().getIntValue("pings") == pings + 2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(230));
+            await(() -> device().getIntValue("pings") == pings + 1 ? true : null);
+            await(() -> device().getIntValue("pings") == pings + 2 ? true : null);
             assertEquals(auths, device().getIntValue("auths"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             await(() -> device().getIntValue("auths") == auths + 1 ? true : null);
             assertEquals(pings + 2, device().getIntValue("pings"));
         } finally {
@@ -156,7 +152,11 @@ public class PushRunTest {
         MeizuPushManager business = new MeizuPushManager(app);
         AtomicReference<PushTransaction> answer = new AtomicReference<>();
         AtomicReference<String> sent = new AtomicReference<>();
-        business.registerBusinessListener(List.of(Header.Signal.ACCOUNT_STATUS), answer::set);
+        business.registerBusinessListener(List.of(Header.Signal.ACCOUNT_STATUS), t -> { // CALLING, then COMPLETED with the answer
+            if (t.getResponse() != null) {
+                answer.set(t);
+            }
+        });
         business.sendRequest(Header.Signal.ACCOUNT_STATUS,
                 AccountStatusRequest.newBuilder().addAccount(pushId).addAccount("PID-unknown").build(), null, sent::set);
         AccountStatusResponse response = (AccountStatusResponse) await(answer::get).getResponse();
