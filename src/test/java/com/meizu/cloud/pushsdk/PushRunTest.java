@@ -71,6 +71,7 @@ public class PushRunTest {
         if (service != null) {
             service.destroy();
         }
+        // The push singletons keep the application of the test that made them; each test starts afresh.
         reset(PushAgent.class, "instance");
         reset(EventCore.class, "sInstance");
         reset(BridgePushManager.class, "singleton");
