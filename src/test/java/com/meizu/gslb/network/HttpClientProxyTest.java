@@ -47,14 +47,20 @@ public class HttpClientProxyTest {
     @Before
     public void setUp() throws Exception {
         HttpsURLConnection.setDefaultSSLSocketFactory(GslbServer.start().getSocketFactory());
+        forgetManager();
+    }
+
+    /** The manager is static: left initialised, it would convert the push client's requests in later tests too. */
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty(GslbServer.DATA);
+        forgetManager();
+    }
+
+    private static void forgetManager() throws Exception {
         Field instance = GslbManager.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(GslbServer.DATA);
     }
 
     /** Job 31: the tester's request goes to the address the GSLB server gives for push.example, with the domain as Host. */
