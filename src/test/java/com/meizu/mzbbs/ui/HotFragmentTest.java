@@ -1,0 +1,97 @@
+package com.meizu.mzbbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.alert.w;
+import android.view.View;
+import android.widget.TextView;
+
+import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.HotMenuViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.RecommendViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.WithSummaryViewHolder;
+import com.meizu.mzbbs.widget.RollingPlayWidgetV2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import flyme.support.v7.widget.az;
+import flyme.support.v7.widget.cf;
+import server.ForumServer;
+
+/** Job 5: the hot tab as the main screen hosts it, against the stand-in forum server. */
+@RunWith(RobolectricTestRunner.class)
+public class HotFragmentTest {
+
+    /** Banner, menu, news, the hot posts and a first "maybe like" page; the footer loads the next; a tap opens the post. */
+    @Test
+    public void hotTabShowsServedListsAndPages() {
+        ForumServer.start().reset();
+        w activity = Robolectric.buildActivity(w.class).setup().get();
+        HotFragment fragment = new HotFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.mNextHotPage = 1; // the first page of the random start page, before the answers come
+        // banner, menu, news title and news, hot title and 10 hot posts, maybe-like title and 10 posts
+        await(() -> fragment.mAdapter.getItemCount() >= 26);
+
+        assertEquals(2, ((ViewPager) ((RollingPlayWidgetV2) holder(fragment, 0).itemView).getChildAt(0)).getAdapter().getCount());
+        HotMenuViewHolder menu = (HotMenuViewHolder) holder(fragment, 1);
+        assertEquals("帮助", menu.firstTitle.getText().toString());
+        assertEquals("签到", menu.fourthTitle.getText().toString());
+        assertTrue(((RecommendViewHolder) holder(fragment, 3)).ivNews2.hasOnClickListeners());
+        assertEquals("24小时热帖", text(holder(fragment, 4).itemView, R.id.tv_category_name));
+        assertEquals("【版规】系统交流版发帖须知", text(holder(fragment, 5).itemView, R.id.tv_article_title));
+        assertEquals("猜你喜欢", text(holder(fragment, 15).itemView, R.id.tv_category_name));
+
+        // the last row is the footer: showing it loads the next page, and after the last page it says so
+        holder(fragment, 25);
+        await(() -> fragment.mAdapter.getItemCount() == 36);
+        FooterViewHolder footer = (FooterViewHolder) holder(fragment, 35);
+        await(() -> footer.loadingView.getVisibility() == View.GONE);
+        assertEquals("没有更多了", footer.tvLoadTips.getText().toString());
+        assertEquals(3, fragment.mNextMaybelikePage);
+
+        WithSummaryViewHolder post = (WithSummaryViewHolder) holder(fragment, 5);
+        post.itemView.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("tid"));
+        assertEquals("http://bbsapp.forum.example/api.php?mod=post&tid=1", details.getStringExtra("url"));
+    }
+
+    static cf holder(HotFragment fragment, int position) {
+        az list = (az) fragment.mRefreshLayout.getPullableView();
+        list.scrollToPosition(position);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return (cf) list.findViewHolderForAdapterPosition(position);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Idles the main looper, clock running, until the condition holds (at most 10 s of real time). */
+    static void await(BooleanSupplier condition) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
