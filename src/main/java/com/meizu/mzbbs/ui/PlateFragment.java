@@ -418,7 +418,8 @@ public class PlateFragment extends Fragment {
                 // Parsing reports the new last-post marker through mLastPostListener. That marker
                 // is what the next loadMoreData request sends.
                 List list = mDataAnalyzeManage.analyzeCommunityArticleData(response, mFid, mLastPostListener);
-                if (list != null && list.size() != 0) {
+                // An empty forum is shown too: the loading view goes and the list stays empty.
+                if (list != null) {
                     mThreadHandler.obtainMessage(REFRESH_ALL_DATA, list).sendToTarget();
                     refreshData(list);
                 }

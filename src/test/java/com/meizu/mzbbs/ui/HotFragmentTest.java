@@ -12,17 +12,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.HotMenuViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.RecommendViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.WithSummaryViewHolder;
 import com.meizu.mzbbs.widget.RollingPlayWidgetV2;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +36,18 @@ import server.ForumServer;
 /** Job 5: the hot tab as the main screen hosts it, against the stand-in forum server. */
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
+
+    /** The app keeps its server wrapper, and with it the prefs it reads the token from, for the process: one per test. */
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        newProcess();
+    }
+
+    static void newProcess() throws ReflectiveOperationException {
+        Field instance = BbsServerWrapper.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** Banner, menu, news, the hot posts and a first "maybe like" page; the footer loads the next; a tap opens the post. */
     @Test
