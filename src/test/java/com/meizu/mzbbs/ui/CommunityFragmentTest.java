@@ -2,7 +2,6 @@ package com.meizu.mzbbs.ui;
 
 import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
