@@ -3,6 +3,7 @@ package com.meizu.mzbbs;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -130,6 +131,8 @@ public class MzbbsApplication extends LitePalApplication {
 		// mContext and the list must both be set before any broadcast arrives or any listener
 		// registers.
 		mNetworkChangeInterfaces = new ArrayList<NetworkChangeInterface>();
+		// From API 24 a manifest receiver no longer gets CONNECTIVITY_ACTION; one registered here does.
+		registerReceiver(new NetworkChangeReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		initImageLoader(MzbbsApplication.this);
 	}
 	

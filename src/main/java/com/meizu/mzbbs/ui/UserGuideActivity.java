@@ -67,7 +67,7 @@ public class UserGuideActivity extends Activity {
             container.addView(inflate, 0);
 
             // 根据postion切换图片
-            ImageView ivGuide = (ImageView) findViewById(R.id.guide_image);
+            ImageView ivGuide = (ImageView) inflate.findViewById(R.id.guide_image);
             switch (position) {
                 case 0:
                     ivGuide.setImageDrawable(getResources().getDrawable(R.drawable.guide_first));

@@ -103,15 +103,15 @@ public class WebViewFragment extends Fragment{
 	        		    mFlyemToken = null;
 	        		} 
 	        	}
-	           // Always returns true, so the WebView never navigates in place. Each link opens a
-	           // new activity with the URL and hideComment set.
+	           // Always returns true, so the WebView never navigates in place. The login link starts
+	           // the login; each other link opens a new activity with the URL and hideComment set.
 	           public boolean shouldOverrideUrlLoading(WebView view, String url) {
 	        	    Intent mIntent = null;
-	    			if (url.contains("community.example")) {
-	    				mIntent = new Intent(getActivity(), DetailsActivity.class);
-	    			}  else if(url.contains("http://community.example/login")){
+	    			if(url.contains("http://community.example/login")){
 	    			    BbsLoginManage.getInstance(getActivity()).loginBbs(getActivity(),false, false);
 	    			    return true;
+	    			} else if (url.contains("community.example")) {
+	    				mIntent = new Intent(getActivity(), DetailsActivity.class);
 	    			} else {
              		    mIntent = new Intent(getActivity(), EmbeddedBrowserActivity.class);
 	    		    }
