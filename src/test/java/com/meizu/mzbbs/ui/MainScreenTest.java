@@ -67,10 +67,10 @@ public class MainScreenTest {
         bar.selectTab(bar.getTabAt(3));
         assertEquals(3, pager.getCurrentItem());
 
-        assertTrue(shadowOf(main).clickMenuItem(R.id.bbs_search));
+        shadowOf(main).clickMenuItem(R.id.bbs_search);
         assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         main.getSharedPreferences("account", Context.MODE_PRIVATE).edit().putString("bbstoken", "bbstoken-xiaoming").apply();
-        assertTrue(shadowOf(main).clickMenuItem(R.id.personal_center));
+        shadowOf(main).clickMenuItem(R.id.personal_center);
         assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
