@@ -19,8 +19,11 @@ import android.webkit.WebView;
 
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.Misc;
+import com.meizu.mzbbs.server.BbsLoginManage;
+import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.ui.adapter.MyFragmentPagerAdapter;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +44,13 @@ public class MainScreenTest {
     MzbbsActivity main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // each test has a new Application; the app's singletons would keep the one of an earlier test
+        for (Class<?> singleton : new Class<?>[] {BbsLoginManage.class, BbsServerWrapper.class}) {
+            Field instance = singleton.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         ForumServer.start().reset();
         UpdateServer.start();
         Robolectric.buildActivity(LoadingActivity.class).setup();
