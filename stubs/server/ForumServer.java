@@ -441,8 +441,9 @@ public class ForumServer {
 		return d;
 	}
 
+	/** An empty uid means the viewer, as the app's own centre and pages send it. */
 	private JSONObject space(String route, String viewer, Map<String, String> q) {
-		String uid = q.getOrDefault("uid", "");
+		String uid = q.getOrDefault("uid", "").isEmpty() ? viewer : q.get("uid");
 		JSONObject user = user(uid);
 		if (user == null) {
 			return error(404, "用户不存在");

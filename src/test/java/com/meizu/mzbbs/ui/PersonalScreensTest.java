@@ -1,0 +1,316 @@
+package com.meizu.mzbbs.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.alert.AlertDialog2;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.model.PersonMessage;
+import com.meizu.mzbbs.ui.ViewHolder.CommonWithSummaryViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.MessageListViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.PersonalInfoHearderViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.ReplyOwnViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.StationLetterViewHolder;
+import com.meizu.mzbbs.util.AmapLocationUtil;
+import com.meizu.mzbbs.util.ClickUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import flyme.support.v7.widget.az;
+import flyme.support.v7.widget.cf;
+import server.ForumServer;
+
+/** Jobs 13-17 and 21: the personal screens against the stand-in forum server, logged in as uid 1. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalScreensTest {
+    private static final String TOKEN = "bbstoken-xiaoming";
+    private Application app;
+
+    @Before
+    public void setUp() {
+        ForumServer.start().reset();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("account", 0).edit().putString("bbstoken", TOKEN).commit();
+    }
+
+    @After
+    public void tearDown() {
+        AMapLocationClient.setLocation(null);
+    }
+
+    /** Job 13: the own centre shows the served counts, the dialogues with new letters and the notices. */
+    @Test
+    public void ownCentreShowsCountsLettersAndNotices() {
+        PersonalCenterActivity activity = Robolectric.buildActivity(PersonalCenterActivity.class).setup().get();
+        await(() -> activity.mArticleList.size() == 5); // header, two letters, one notice, the read line
+        az list = activity.findViewById(R.id.personal_center_recyclerview);
+        PersonalInfoHearderViewHolder header = (PersonalInfoHearderViewHolder) holder(list, 0);
+        assertEquals("小明", header.tvName.getText().toString());
+        assertEquals("5", header.tvPostCount.getText().toString());
+        assertEquals("6", header.tvCommonCount.getText().toString());
+        assertEquals("2", header.tvMsgCount.getText().toString());
+        assertEquals(View.VISIBLE, header.mRemindPoint.getVisibility());
+        StationLetterViewHolder letter = (StationLetterViewHolder) holder(list, 1);
+        assertEquals("阿花", letter.tvName.getText().toString());
+        assertEquals("1 条未读站内信", letter.tvTitle.getText().toString());
+        ReplyOwnViewHolder notice = (ReplyOwnViewHolder) holder(list, 3);
+        assertEquals("2 条新回复", notice.tvName.getText().toString());
+        assertEquals("系统更新后续航变短了怎么办", notice.tvTitle.getText().toString());
+    }
+
+    /** Job 14: another user's stats and timeline; unfollow and follow change what the server reports. */
+    @Test
+    public void otherUserPageShowsStatsTimelineAndFollows() throws IOException {
+        PersonalDetailActivity activity = Robolectric.buildActivity(PersonalDetailActivity.class,
+                new Intent().putExtra("uid", "2")).setup().get();
+        await(() -> activity.mArticleList.size() == 8 && activity.mFollowItem != null && activity.mFollowItem.isVisible());
+        az list = activity.findViewById(R.id.first_activity_main_recyclerview);
+        PersonalInfoHearderViewHolder header = (PersonalInfoHearderViewHolder) holder(list, 0);
+        assertEquals("阿花", header.tvName.getText().toString());
+        assertEquals("5", header.tvPostCount.getText().toString());
+        assertEquals("7", header.tvCommonCount.getText().toString());
+        assertEquals("860", header.tvMsgCount.getText().toString());
+        CommonWithSummaryViewHolder newest = (CommonWithSummaryViewHolder) holder(list, 1);
+        assertEquals("阿花", newest.tvName.getText().toString());
+        assertTrue(newest.tvTitle.getText().toString().contains("大家用手机多久换一次"));
+
+        click(() -> shadowOf(activity).clickMenuItem(R.id.follow_action));
+        await(() -> activity.mUnFollowItem.isVisible());
+        assertFalse(stats("2").getBooleanValue("followed"));
+        assertEquals("1", stats("2").getString("follower"));
+        click(() -> shadowOf(activity).clickMenuItem(R.id.unfollow_action));
+        await(() -> activity.mFollowItem.isVisible());
+        assertTrue(stats("2").getBooleanValue("followed"));
+    }
+
+    /** Job 15: the own threads and replies pages load the next page when their footer shows. */
+    @Test
+    public void threadsAndRepliesPageThrough() throws IOException {
+        for (int i = 1; i <= 6; i++) {
+            api("POST", "newthread", "fid=11&subject=" + enc("第" + i + "个新帖") + "&message=" + enc("内容" + i));
+        }
+        for (int i = 1; i <= 10; i++) {
+            api("POST", "newreply", "tid=3&message=" + enc("回复" + i));
+        }
+        PersonalSpaceActivity space = Robolectric.buildActivity(PersonalSpaceActivity.class,
+                new Intent().putExtra("is_self", true)).setup().get();
+        await(() -> space.mArticleList.size() == 10);
+        az threads = (az) space.mPullRefreshLayout.getPullableView();
+        holder(threads, 10); // the footer shows and asks for page 2
+        await(() -> space.mArticleList.size() == 11);
+        assertEquals("#系统更新后续航变短了怎么办#",
+                ((CommonWithSummaryViewHolder) holder(threads, 10)).tvTitle.getText().toString());
+
+        PersonalCommonActivity replies = Robolectric.buildActivity(PersonalCommonActivity.class,
+                new Intent().putExtra("is_self", true)).setup().get();
+        await(() -> replies.mArticleList.size() == 10);
+        az rows = (az) replies.mPullRefreshLayout.getPullableView();
+        assertEquals("回复10", ((CommonWithSummaryViewHolder) holder(rows, 0)).tvSummary.getText().toString());
+        holder(rows, 10);
+        await(() -> replies.mArticleList.size() == 11);
+        CommonWithSummaryViewHolder oldest = (CommonWithSummaryViewHolder) holder(rows, 10);
+        assertEquals("收藏了，谢谢分享！", oldest.tvSummary.getText().toString());
+    }
+
+    /** Job 16: unread badges; a dialogue opened is read; a message sent from it is held by the server. */
+    @Test
+    public void messagesShowUnreadAndDialogueSends() throws IOException {
+        PersonalCenterMessageActivity messages = Robolectric.buildActivity(PersonalCenterMessageActivity.class).setup().get();
+        await(() -> messages.mArticleList.size() == 2);
+        az list = (az) messages.mPullRefreshLayout.getPullableView();
+        MessageListViewHolder first = (MessageListViewHolder) holder(list, 0);
+        assertEquals("阿花", first.tvName.getText().toString());
+        assertEquals("1", first.tvRedPoint.getText().toString());
+        assertEquals(View.VISIBLE, first.tvRedPoint.getVisibility());
+
+        click(() -> first.itemView.performClick());
+        Intent open = shadowOf(messages).getNextStartedActivityForResult().intent;
+        ActivityController<PersonalStationMessageActivity> dialogue =
+                Robolectric.buildActivity(PersonalStationMessageActivity.class, open).setup();
+        WebView page = dialogue.get().findViewById(R.id.webview1);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertEquals("http://bbsapp.example/api.php?mod=message&action=dialogue_view&touid=2", url);
+        assertTrue(browse(url).contains("周末一起去拍夜景吗？"));
+
+        ((EditText) dialogue.get().findViewById(R.id.et_sendmessage)).setText("好呀，晚上七点见");
+        click(() -> dialogue.get().findViewById(R.id.post_common).performClick());
+        Matcher call = Pattern.compile("sendMessage\\((\"[^\"]*\"),(\"[^\"]*\"), (\"[^\"]*\")\\)")
+                .matcher(shadowOf(page).getLastLoadedUrl());
+        assertTrue(call.find());
+        // What the page's sendMessage does with the message and the city.
+        JSONArray args = JSON.parseArray("[" + call.group(1) + "," + call.group(2) + "]");
+        String sent = api("GET", "message&action=send&touid=2&message=" + enc(args.getString(0)) + "&city=" + enc(args.getString(1)), null);
+        assertEquals(200, JSON.parseObject(sent).getIntValue("code"));
+
+        dialogue.get().onBackPressed();
+        shadowOf(messages).receiveResult(open, Activity.RESULT_OK, shadowOf(dialogue.get()).getResultIntent());
+        await(() -> messages.mArticleList.size() == 2
+                && "0".equals(((PersonMessage) messages.mArticleList.get(0).getArticleData()).getUnreadNum()));
+        MessageListViewHolder read = (MessageListViewHolder) holder(list, 0);
+        assertEquals(View.GONE, read.tvRedPoint.getVisibility());
+        assertEquals("好呀，晚上七点见", read.tvTitle.getText().toString());
+        assertEquals("1", ((MessageListViewHolder) holder(list, 1)).tvRedPoint.getText().toString());
+    }
+
+    /** Job 17: device name and version, the two switches, and a custom splash the loading screen reads. */
+    @Test
+    public void settingsShowDeviceAndStoreChoices() {
+        ActivityController<PersonalSettingActivity> first = Robolectric.buildActivity(PersonalSettingActivity.class).setup();
+        SharedPreferences account = app.getSharedPreferences("account", 0);
+        await(() -> account.getString("mobileType", "").length() > 0);
+        PersonalSettingActivity settings = first.get();
+        assertEquals("V 1.0", ((TextView) settings.findViewById(R.id.tv_version)).getText().toString());
+        settings.findViewById(R.id.sw_no_pic).performClick();
+        settings.findViewById(R.id.sw_location_open).performClick();
+
+        PackageInfo gallery = new PackageInfo();
+        gallery.packageName = "com.meizu.media.gallery";
+        shadowOf(app.getPackageManager()).installPackage(gallery);
+        click(() -> settings.findViewById(R.id.rl_splash).performClick());
+        AlertDialog2 dialog = (AlertDialog2) ShadowDialog.getLatestDialog();
+        dialog.controller.listView.performItemClick(dialog.controller.listView.getChildAt(1), 1, 1);
+        Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals("com.meizu.media.gallery", pick.getComponent().getPackageName());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        RoboCursor cursor = new RoboCursor();
+        cursor.setColumnNames(List.of("_data"));
+        cursor.setResults(new Object[][] {{"/sdcard/DCIM/night.jpg"}});
+        shadowOf(app.getContentResolver()).setCursor(picked, cursor);
+        shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        first.pause().stop().destroy();
+
+        SharedPreferences splash = app.getSharedPreferences("splashScreen", 0); // what LoadingActivity reads
+        assertTrue(splash.getBoolean("isCustom", false));
+        assertEquals("/sdcard/DCIM/night.jpg", splash.getString("path", ""));
+        PersonalSettingActivity again = Robolectric.buildActivity(PersonalSettingActivity.class).setup().get();
+        assertEquals("示例手机 Pro", ((TextView) again.findViewById(R.id.tv_from)).getText().toString());
+        assertEquals("/sdcard/DCIM/night.jpg", ((TextView) again.findViewById(R.id.tv_splash_path)).getText().toString());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sw_no_pic)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.sw_location_open)).isChecked());
+        assertTrue(account.getBoolean("isNoPic", false));
+        assertFalse(account.getBoolean("isLocationOn", true));
+    }
+
+    /** Job 21: the main screen's location listener stores the service's city in prefs "location". */
+    @Test
+    public void locationCityLandsInPrefs() {
+        AMapLocation location = new AMapLocation("lbs");
+        location.setCity("珠海市");
+        location.setCityCode("0756");
+        location.setLatitude(22.27);
+        location.setLongitude(113.57);
+        AMapLocationClient.setLocation(location);
+        // As MzbbsActivity.initData joins them (its layout belongs to the main screen's area).
+        MzbbsActivity main = Robolectric.buildActivity(MzbbsActivity.class).get();
+        main.mLocation = new AmapLocationUtil(main, main.mLocationListener);
+        main.mLocation.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        SharedPreferences prefs = app.getSharedPreferences("location", 0);
+        assertEquals("珠海市", prefs.getString("city", ""));
+        assertEquals("0756", prefs.getString("citycode", ""));
+        assertEquals(22.27f, prefs.getFloat("latitude", 0), 0.001f);
+    }
+
+    /** The view holder of a row, after a layout tall enough to show every row. */
+    private static cf holder(az list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return (cf) list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** A tap the app's fast-click guard lets through. */
+    private static void click(Runnable tap) {
+        ClickUtils.isFastClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        tap.run();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static JSONObject stats(String uid) throws IOException {
+        return JSON.parseObject(api("GET", "space&action=stats&uid=" + uid, null)).getJSONObject("data");
+    }
+
+    private static String enc(String s) {
+        return URLEncoder.encode(s, StandardCharsets.UTF_8);
+    }
+
+    /** A forum API call as the logged-in user. */
+    private static String api(String method, String mod, String form) throws IOException {
+        return http(method, "http://forum.example/api.php?mod=" + mod, "bbstoken", TOKEN, form);
+    }
+
+    /** The dialogue page as the logged-in web view gets it. */
+    private static String browse(String url) throws IOException {
+        return http("GET", url, "Cookie", "bbstoken=" + TOKEN, null);
+    }
+
+    private static String http(String method, String url, String header, String value, String form) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty(header, value);
+        if (form != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
