@@ -45,6 +45,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     private MenuItem mStationMsgItem;
     MenuItem mUnFollowItem;
     MenuItem mFollowItem;
+    PersonInfo mPersonInfo;
 
     private ar mOnItemClickListener = new ar() {
 
@@ -139,10 +140,17 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         queryPersonalTimeLine(mNextPage, null);
         mLoadingLayout.setVisibility(View.GONE);
 
-        // The response can arrive before onCreateOptionsMenu has run. In that case the menu items
-        // are still null and their visibility is left unchanged. mStationMsgItem is assigned
-        // together with these two, so it is set whenever they are.
-        if (mFollowItem != null && mUnFollowItem != null) {
+        updateFollowMenu(personInfo);
+    }
+
+    /**
+     * The response can arrive before onCreateOptionsMenu has run, so both call this and the menu
+     * shows the follow state once both are there. mStationMsgItem is assigned together with the
+     * two follow items, so it is set whenever they are.
+     */
+    final void updateFollowMenu(PersonInfo personInfo) {
+        mPersonInfo = personInfo;
+        if (mFollowItem != null && mUnFollowItem != null && personInfo != null) {
             if (!personInfo.isOwn()) {
                 // mFollowItem is the one shown while the user is already followed. Selecting it
                 // calls unFollowUser, and selecting mUnFollowItem calls followUser.
@@ -336,6 +344,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
         mStationMsgItem = menu.findItem(R.id.action_station_message);
         mUnFollowItem = menu.findItem(R.id.unfollow_action);
         mFollowItem = menu.findItem(R.id.follow_action);
+        updateFollowMenu(mPersonInfo);
         return true;
     }
 

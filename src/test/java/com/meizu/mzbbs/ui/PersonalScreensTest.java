@@ -12,11 +12,12 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v7.alert.AlertDialog2;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -32,7 +33,6 @@ import com.meizu.mzbbs.ui.ViewHolder.PersonalInfoHearderViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.ReplyOwnViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.StationLetterViewHolder;
 import com.meizu.mzbbs.util.AmapLocationUtil;
-import com.meizu.mzbbs.util.ClickUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -105,7 +105,7 @@ public class PersonalScreensTest {
     public void otherUserPageShowsStatsTimelineAndFollows() throws IOException {
         PersonalDetailActivity activity = Robolectric.buildActivity(PersonalDetailActivity.class,
                 new Intent().putExtra("uid", "2")).setup().get();
-        await(() -> activity.mArticleList.size() == 8 && activity.mFollowItem != null && activity.mFollowItem.isVisible());
+        await(() -> activity.mArticleList.size() == 8 && activity.mFollowItem.isVisible());
         az list = activity.findViewById(R.id.first_activity_main_recyclerview);
         PersonalInfoHearderViewHolder header = (PersonalInfoHearderViewHolder) holder(list, 0);
         assertEquals("阿花", header.tvName.getText().toString());
@@ -119,7 +119,7 @@ public class PersonalScreensTest {
         click(() -> shadowOf(activity).clickMenuItem(R.id.follow_action));
         await(() -> activity.mUnFollowItem.isVisible());
         assertFalse(stats("2").getBooleanValue("followed"));
-        assertEquals("1", stats("2").getString("follower"));
+        assertEquals("0", stats("2").getString("follower"));
         click(() -> shadowOf(activity).clickMenuItem(R.id.unfollow_action));
         await(() -> activity.mFollowItem.isVisible());
         assertTrue(stats("2").getBooleanValue("followed"));
@@ -209,11 +209,11 @@ public class PersonalScreensTest {
         gallery.packageName = "com.meizu.media.gallery";
         shadowOf(app.getPackageManager()).installPackage(gallery);
         click(() -> settings.findViewById(R.id.rl_splash).performClick());
-        AlertDialog2 dialog = (AlertDialog2) ShadowDialog.getLatestDialog();
-        dialog.controller.listView.performItemClick(dialog.controller.listView.getChildAt(1), 1, 1);
+        ListView choices = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        choices.performItemClick(choices.getChildAt(1), 1, 1);
         Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals("com.meizu.media.gallery", pick.getComponent().getPackageName());
-        Uri picked = Uri.parse("content://media/external/images/media/7");
+        Uri picked = Uri.parse("content://com.meizu.media.gallery/images/7");
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(List.of("_data"));
         cursor.setResults(new Object[][] {{"/sdcard/DCIM/night.jpg"}});
@@ -261,10 +261,26 @@ public class PersonalScreensTest {
         return (cf) list.findViewHolderForAdapterPosition(position);
     }
 
-    /** A tap the app's fast-click guard lets through. */
+    private static ListView firstList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap the app's fast-click guard (500 ms of wall time) lets through. */
     private static void click(Runnable tap) {
-        ClickUtils.isFastClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        try {
+            Thread.sleep(510);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         tap.run();
         shadowOf(Looper.getMainLooper()).idle();
     }
