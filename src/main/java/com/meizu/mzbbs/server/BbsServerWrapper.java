@@ -2,6 +2,7 @@ package com.meizu.mzbbs.server;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -159,7 +160,7 @@ public class BbsServerWrapper {
 	
 	public void search(String keyWord, String page, String imei,
 			final RequestListener requestListener) {
-		String url = String.format("http://forum.example/api.php?mod=search&srchtxt=%1$s&page=%2$s", keyWord, page);
+		String url = String.format("http://forum.example/api.php?mod=search&srchtxt=%1$s&page=%2$s", Uri.encode(keyWord), page);
 		o request = new SearchRequest(this,
 				0,url,
 				new SearchSuccessListener(this, requestListener),
@@ -266,7 +267,7 @@ public class BbsServerWrapper {
 	}
 	
 	public void sendPersonMessage(String touid, String message, final RequestListener requestListener) {
-		String url = String.format("http://forum.example/api.php?mod=message&action=send&touid=%1$s&message=%2$s", touid, message);
+		String url = String.format("http://forum.example/api.php?mod=message&action=send&touid=%1$s&message=%2$s", touid, Uri.encode(message));
 		o request = new SendPersonMessageRequest(this,
 				0,url,
 				new SendPersonMessageSuccessListener(this, requestListener),

@@ -19,7 +19,7 @@ class OkRequest extends AbstractRequestImpl {
     private final String requestedHost;
     protected OkRequest(GslbClient owner, HttpMethod method, String url,
             List header, List params) {
-        super(url, header, params);
+        super(url, params, header);
         this.owner = owner;
         this.method = method;
         // Taken from the URL passed in, not from getActualRequestUrl. This keeps the name the
