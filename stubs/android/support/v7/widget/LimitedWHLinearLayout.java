@@ -1,4 +1,4 @@
-// Stand-in for the Flyme LimitedWHLinearLayout: a LinearLayout whose height is capped at a maximum.
+// Stand-in for the maker's LimitedWHLinearLayout: a LinearLayout whose height is capped at a maximum.
 package android.support.v7.widget;
 
 import android.content.Context;

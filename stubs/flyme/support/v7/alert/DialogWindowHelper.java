@@ -1,4 +1,4 @@
-// Stand-in for the Flyme DialogWindowHelper: applies the alert's window gravity and size.
+// Stand-in for the maker's DialogWindowHelper: applies the alert's window gravity and size.
 package flyme.support.v7.alert;
 
 import android.content.Context;

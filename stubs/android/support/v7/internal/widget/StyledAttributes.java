@@ -1,4 +1,4 @@
-// Stand-in for the Flyme appcompat StyledAttributes: a theme's styled attributes over a TypedArray.
+// Stand-in for the maker's appcompat StyledAttributes: a theme's styled attributes over a TypedArray.
 package android.support.v7.internal.widget;
 
 import android.content.Context;
