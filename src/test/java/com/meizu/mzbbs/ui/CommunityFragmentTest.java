@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
-import android.support.v7.alert.w;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,8 +55,8 @@ public class CommunityFragmentTest {
     public void chosenForumsBecomeTabsAndTakeNewThreads() {
         ForumServer.start().reset();
         RuntimeEnvironment.getApplication().getSharedPreferences("account", 0).edit().putString("bbstoken", "bbstoken-xiaoming").commit();
-        w activity = Robolectric.buildActivity(w.class).setup().get();
-        CommunityFragment community = host(activity);
+        MzbbsActivity activity = HotFragmentTest.startMain();
+        CommunityFragment community = HotFragmentTest.page(activity, 1);
         await(() -> tabs(community).equals(List.of("系统交流", "拍照分享", "灌水闲聊")));
 
         community.getView().findViewById(R.id.iv_choose_tab).performClick();
@@ -92,14 +91,14 @@ public class CommunityFragmentTest {
     @Test
     public void forumThreadsPageSortAndShowEmptyState() {
         ForumServer.start().reset();
-        w activity = Robolectric.buildActivity(w.class).setup().get();
         // forums the app stored earlier: without a login the tabs come from them
         for (String[] f : new String[][] {{"11", "系统交流"}, {"23", "意见反馈"}}) {
             Forum forum = new Forum("child_forums", f[0], "1", f[1], "0", true);
             forum.setServerOrder(Integer.parseInt(f[0]));
             forum.saveThrows();
         }
-        CommunityFragment community = host(activity);
+        MzbbsActivity activity = HotFragmentTest.startMain();
+        CommunityFragment community = HotFragmentTest.page(activity, 1);
         await(() -> tabs(community).equals(List.of("系统交流", "意见反馈")));
         PlateFragment plate = plate(community, "11");
         await(() -> plate.mArticleList.size() >= 11);
@@ -137,12 +136,6 @@ public class CommunityFragmentTest {
         Intent copy = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         return copy;
-    }
-
-    static CommunityFragment host(w activity) {
-        CommunityFragment community = new CommunityFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
-        return community;
     }
 
     static List<String> tabs(CommunityFragment community) {

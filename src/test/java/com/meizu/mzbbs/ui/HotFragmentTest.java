@@ -7,16 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
-import android.support.v7.alert.w;
 import android.view.View;
 import android.widget.TextView;
 
 import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.server.BbsLoginManage;
 import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.HotMenuViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.RecommendViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.WithSummaryViewHolder;
+import com.meizu.mzbbs.ui.adapter.MyFragmentPagerAdapter;
 import com.meizu.mzbbs.widget.RollingPlayWidgetV2;
 
 import org.junit.Before;
@@ -32,31 +33,54 @@ import java.util.function.BooleanSupplier;
 import flyme.support.v7.widget.az;
 import flyme.support.v7.widget.cf;
 import server.ForumServer;
+import server.UpdateServer;
 
 /** Job 5: the hot tab as the main screen hosts it, against the stand-in forum server. */
 @RunWith(RobolectricTestRunner.class)
 public class HotFragmentTest {
 
-    /** The app keeps its server wrapper, and with it the prefs it reads the token from, for the process: one per test. */
+    /** The app keeps its server wrapper and login manager, and with them the prefs and activity they use, for the process: one per test. */
     @Before
     public void setUp() throws ReflectiveOperationException {
         newProcess();
     }
 
     static void newProcess() throws ReflectiveOperationException {
-        Field instance = BbsServerWrapper.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        for (Class<?> singleton : new Class<?>[] {BbsLoginManage.class, BbsServerWrapper.class}) {
+            Field instance = singleton.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** The main screen as the app starts it (update check answered), with what its start opened taken off. */
+    static MzbbsActivity startMain() {
+        UpdateServer.start();
+        MzbbsActivity main = Robolectric.buildActivity(MzbbsActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            continue;
+        }
+        return main;
+    }
+
+    /** The fragment on the main screen's pager at that position. */
+    static <T> T page(MzbbsActivity main, int position) {
+        return (T) ((MyFragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.viewpager)).getAdapter()).getItem(position);
     }
 
     /** Banner, menu, news, the hot posts and a first "maybe like" page; the footer loads the next; a tap opens the post. */
     @Test
     public void hotTabShowsServedListsAndPages() {
-        ForumServer.start().reset();
-        w activity = Robolectric.buildActivity(w.class).setup().get();
-        HotFragment fragment = new HotFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.mNextHotPage = 1; // the first page of the random start page, before the answers come
+        ForumServer server = ForumServer.start();
+        server.reset();
+        MzbbsActivity activity;
+        HotFragment fragment;
+        synchronized (server) { // the stand-in answers under this lock: held, no answer comes before the page is set
+            activity = startMain();
+            fragment = page(activity, 0);
+            fragment.mNextHotPage = 1; // the first page of the random start page, before the answers come
+        }
         // banner, menu, news title and news, hot title and 10 hot posts, maybe-like title and 10 posts
         await(() -> fragment.mAdapter.getItemCount() >= 26);
 

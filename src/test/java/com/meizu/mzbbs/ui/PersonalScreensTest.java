@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +19,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,7 +35,6 @@ import com.meizu.mzbbs.ui.ViewHolder.MessageListViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.PersonalInfoHearderViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.ReplyOwnViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.StationLetterViewHolder;
-import com.meizu.mzbbs.util.AmapLocationUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +47,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -57,6 +61,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import flyme.support.v7.widget.az;
 import flyme.support.v7.widget.cf;
@@ -196,7 +202,7 @@ public class PersonalScreensTest {
 
     /** Job 17: device name and version, the two switches, and a custom splash the loading screen reads. */
     @Test
-    public void settingsShowDeviceAndStoreChoices() {
+    public void settingsShowDeviceAndStoreChoices() throws IOException {
         ActivityController<PersonalSettingActivity> first = Robolectric.buildActivity(PersonalSettingActivity.class).setup();
         SharedPreferences account = app.getSharedPreferences("account", 0);
         await(() -> account.getString("mobileType", "").length() > 0);
@@ -214,39 +220,46 @@ public class PersonalScreensTest {
         Intent pick = shadowOf(settings).getNextStartedActivityForResult().intent;
         assertEquals("com.meizu.media.gallery", pick.getComponent().getPackageName());
         Uri picked = Uri.parse("content://com.meizu.media.gallery/images/7");
+        File night = File.createTempFile("night", ".png");
+        night.deleteOnExit();
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_RGB), "png", night);
         RoboCursor cursor = new RoboCursor();
         cursor.setColumnNames(List.of("_data"));
-        cursor.setResults(new Object[][] {{"/sdcard/DCIM/night.jpg"}});
+        cursor.setResults(new Object[][] {{night.getPath()}});
         shadowOf(app.getContentResolver()).setCursor(picked, cursor);
         shadowOf(settings).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         first.pause().stop().destroy();
 
         SharedPreferences splash = app.getSharedPreferences("splashScreen", 0); // what LoadingActivity reads
         assertTrue(splash.getBoolean("isCustom", false));
-        assertEquals("/sdcard/DCIM/night.jpg", splash.getString("path", ""));
+        assertEquals(night.getPath(), splash.getString("path", ""));
         PersonalSettingActivity again = Robolectric.buildActivity(PersonalSettingActivity.class).setup().get();
         assertEquals("示例手机 Pro", ((TextView) again.findViewById(R.id.tv_from)).getText().toString());
-        assertEquals("/sdcard/DCIM/night.jpg", ((TextView) again.findViewById(R.id.tv_splash_path)).getText().toString());
+        assertEquals(night.getPath(), ((TextView) again.findViewById(R.id.tv_splash_path)).getText().toString());
         assertTrue(((CompoundButton) again.findViewById(R.id.sw_no_pic)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.sw_location_open)).isChecked());
         assertTrue(account.getBoolean("isNoPic", false));
         assertFalse(account.getBoolean("isLocationOn", true));
+
+        Activity next = Robolectric.buildActivity(LoadingActivity.class).setup().get(); // the next start shows the picture
+        await(() -> next.findViewById(R.id.mz_logo_white).getVisibility() == View.VISIBLE);
+        Bitmap shown = ((BitmapDrawable) ((ImageView) next.findViewById(R.id.loading_imageview)).getDrawable()).getBitmap();
+        assertEquals(30, shown.getWidth());
+        assertEquals(20, shown.getHeight());
     }
 
-    /** Job 21: the main screen's location listener stores the service's city in prefs "location". */
+    /** Job 21: the main screen, as it starts, stores the location service's city in prefs "location". */
     @Test
-    public void locationCityLandsInPrefs() {
+    public void locationCityLandsInPrefs() throws ReflectiveOperationException {
         AMapLocation location = new AMapLocation("lbs");
         location.setCity("珠海市");
         location.setCityCode("0756");
         location.setLatitude(22.27);
         location.setLongitude(113.57);
         AMapLocationClient.setLocation(location);
-        // As MzbbsActivity.initData joins them (its layout belongs to the main screen's area).
-        MzbbsActivity main = Robolectric.buildActivity(MzbbsActivity.class).get();
-        main.mLocation = new AmapLocationUtil(main, main.mLocationListener);
-        main.mLocation.start();
-        shadowOf(Looper.getMainLooper()).idle();
+        app.getSharedPreferences("account", 0).edit().putBoolean("isLocationOn", true).commit(); // the settings' switch
+        HotFragmentTest.newProcess();
+        HotFragmentTest.startMain();
         SharedPreferences prefs = app.getSharedPreferences("location", 0);
         assertEquals("珠海市", prefs.getString("city", ""));
         assertEquals("0756", prefs.getString("citycode", ""));
