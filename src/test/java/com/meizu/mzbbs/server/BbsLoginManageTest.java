@@ -1,5 +1,6 @@
 package com.meizu.mzbbs.server;
 
+import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -10,12 +11,12 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.ui.HotFragmentTest;
 import com.meizu.mzbbs.ui.SearchActivity;
 
 import org.junit.Before;
@@ -23,9 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.ForumServer;
 
@@ -38,11 +36,7 @@ public class BbsLoginManageTest {
     @Before
     public void setUp() throws Exception {
         ForumServer.start().reset();
-        for (Class<?> c : new Class<?>[] {BbsServerWrapper.class, BbsLoginManage.class}) {
-            java.lang.reflect.Field instance = c.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null); // the singletons hold the previous test's context
-        }
+        HotFragmentTest.newProcess(); // the singletons hold the previous test's context
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         AccountManager manager = AccountManager.get(activity);
         Account user = new Account("xiaoming", "com.meizu.account");
@@ -79,17 +73,5 @@ public class BbsLoginManageTest {
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         await(() -> activity.findViewById(R.id.recycler_view_result).getVisibility() == View.VISIBLE);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); ) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

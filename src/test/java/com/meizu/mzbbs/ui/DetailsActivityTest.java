@@ -1,5 +1,6 @@
 package com.meizu.mzbbs.ui;
 
+import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,17 +36,13 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.meizu.mzbbs.R;
-import com.meizu.mzbbs.server.BbsLoginManage;
-import com.meizu.mzbbs.server.BbsServerWrapper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,11 +70,7 @@ public class DetailsActivityTest {
      * has an application of its own, so they are dropped to be made again from it.
      */
     static void login(String bbstoken) throws Exception {
-        for (Class<?> singleton : new Class<?>[] {BbsServerWrapper.class, BbsLoginManage.class}) {
-            Field instance = singleton.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        HotFragmentTest.newProcess();
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("account", 0).edit().putString("bbstoken", bbstoken).commit();
     }
@@ -97,14 +90,6 @@ public class DetailsActivityTest {
 
     static void idle(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            idle(Duration.ZERO);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static String lastUrl(DetailsActivity activity) {

@@ -45,7 +45,7 @@ public class HotFragmentTest {
         newProcess();
     }
 
-    static void newProcess() throws ReflectiveOperationException {
+    public static void newProcess() throws ReflectiveOperationException {
         for (Class<?> singleton : new Class<?>[] {BbsLoginManage.class, BbsServerWrapper.class}) {
             Field instance = singleton.getDeclaredField("mInstance");
             instance.setAccessible(true);
@@ -120,14 +120,14 @@ public class HotFragmentTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Idles the main looper, clock running, until the condition holds (at most 10 s of real time). */
-    static void await(BooleanSupplier condition) {
+    /** Idles the main looper, clock running in 20 ms steps, until the condition holds (at most 10 s of real time). */
+    public static void await(BooleanSupplier condition) {
         long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertTrue("condition not met within 10 s", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
-                Thread.sleep(5);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }

@@ -1,6 +1,6 @@
 package com.meizu.mzbbs.ui;
 
-import static com.meizu.mzbbs.ui.StartScreensTest.await;
+import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -19,11 +19,8 @@ import android.webkit.WebView;
 
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.Misc;
-import com.meizu.mzbbs.server.BbsLoginManage;
-import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.ui.adapter.MyFragmentPagerAdapter;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,11 +43,7 @@ public class MainScreenTest {
     @Before
     public void setUp() throws Exception {
         // each test has a new Application; the app's singletons would keep the one of an earlier test
-        for (Class<?> singleton : new Class<?>[] {BbsLoginManage.class, BbsServerWrapper.class}) {
-            Field instance = singleton.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        HotFragmentTest.newProcess();
         ForumServer.start().reset();
         UpdateServer.start();
         Robolectric.buildActivity(LoadingActivity.class).setup();

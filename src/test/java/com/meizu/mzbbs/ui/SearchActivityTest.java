@@ -1,7 +1,7 @@
 package com.meizu.mzbbs.ui;
 
+import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,8 +14,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.meizu.mzbbs.R;
-import com.meizu.mzbbs.server.BbsLoginManage;
-import com.meizu.mzbbs.server.BbsServerWrapper;
 
 import flyme.support.v7.widget.MzRecyclerView;
 
@@ -30,7 +28,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.ForumServer;
 
@@ -42,11 +39,7 @@ public class SearchActivityTest {
     @Before
     public void setUp() throws Exception {
         ForumServer.start().reset();
-        for (Class<?> c : new Class<?>[] {BbsServerWrapper.class, BbsLoginManage.class}) {
-            java.lang.reflect.Field instance = c.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null); // the singletons hold the previous test's context
-        }
+        HotFragmentTest.newProcess(); // the singletons hold the previous test's context
     }
 
     @After
@@ -123,16 +116,5 @@ public class SearchActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean(); idle()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

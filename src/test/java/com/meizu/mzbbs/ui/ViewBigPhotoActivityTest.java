@@ -51,13 +51,13 @@ public class ViewBigPhotoActivityTest {
                 ? pager.getChildAt(0) : pager.getChildAt(1);
         View download = first.findViewById(R.id.button_download);
         download.performClick();
-        DetailsActivityTest.await(() -> download.getVisibility() == View.GONE);
+        HotFragmentTest.await(() -> download.getVisibility() == View.GONE);
 
         first.findViewById(R.id.photoview).performLongClick();
         DetailsActivityTest.idle(Duration.ZERO);
         ListView menu = DetailsActivityTest.listOf(ShadowDialog.getLatestDialog());
         menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
-        DetailsActivityTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片已保存至"));
+        HotFragmentTest.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("图片已保存至"));
         File saved = new File(ShadowToast.getTextOfLatestToast().substring("图片已保存至".length()));
         assertTrue(saved.length() > 0);
         assertTrue(saved.getPath().startsWith(AppUtil.PIC_SAVE_DIR));
