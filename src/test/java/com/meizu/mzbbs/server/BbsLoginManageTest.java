@@ -3,7 +3,6 @@ package com.meizu.mzbbs.server;
 import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
