@@ -997,8 +997,10 @@ public class BindItemUtils {
 		if (unreadNum == 0) {
 			holder.tvRedPoint.setVisibility(View.GONE);
 		}else if(unreadNum <= 99){
+			holder.tvRedPoint.setVisibility(View.VISIBLE);
 			holder.tvRedPoint.setText(String.valueOf(unreadNum));
 		}else {
+			holder.tvRedPoint.setVisibility(View.VISIBLE);
 			holder.tvRedPoint.setText("...");
 		}
 		

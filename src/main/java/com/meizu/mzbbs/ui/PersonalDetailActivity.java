@@ -363,6 +363,8 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
                     // %1$s is replaced with mUid, the user being messaged.
                     String messageUrl = String.format("http://bbsapp.example/api.php?mod=message&action=dialogue_view&touid=%1$s",mUid);
                     messageIntent.putExtra("url", messageUrl);
+                    messageIntent.putExtra("from", mPersonInfo.getUserName());
+                    messageIntent.putExtra("touid", mUid);
                     startActivity(messageIntent);
                 }
                 break;

@@ -364,6 +364,13 @@ public class PlateFragment extends Fragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Off the parent's list, so its sort switch no longer refreshes a page that is gone.
+        ((CommunityFragment) getParentFragment()).mRefreshPlages.remove(mRefreshListener);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         b_2.b(TAG);

@@ -70,6 +70,9 @@ public class CommunityFragmentTest {
         shadowOf(activity).receiveResult(choose.intent, Activity.RESULT_OK, parceled(shadowOf(chooser).getResultIntent()));
         assertEquals(List.of("系统交流", "灌水闲聊", "玩机技巧"), tabs(community));
         await(() -> served().equals(List.of("系统交流", "灌水闲聊", "玩机技巧")));
+        community.getView().findViewById(R.id.iv_choose_tab).performClick();
+        community.mSwSort.getRootView().findViewById(R.id.ll_deal_sort).performClick();
+        community.getView().findViewById(R.id.iv_choose_tab).performClick(); // closes the popup: the pages still there refresh
 
         idle();
         community.getView().findViewById(R.id.post_view).performClick();

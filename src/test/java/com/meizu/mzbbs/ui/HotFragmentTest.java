@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.server.BbsLoginManage;
 import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
@@ -81,8 +82,8 @@ public class HotFragmentTest {
             fragment = page(activity, 0);
             fragment.mNextHotPage = 1; // the first page of the random start page, before the answers come
         }
-        // banner, menu, news title and news, hot title and 10 hot posts, maybe-like title and 10 posts
-        await(() -> fragment.mAdapter.getItemCount() >= 26);
+        // banner, menu, news title and news, hot title and 10 hot posts, maybe-like title and 10 posts, footer
+        await(() -> fragment.mAdapter.getItemCount() >= 27);
 
         assertEquals(2, ((ViewPager) ((RollingPlayWidgetV2) holder(fragment, 0).itemView).getChildAt(0)).getAdapter().getCount());
         HotMenuViewHolder menu = (HotMenuViewHolder) holder(fragment, 1);
@@ -94,9 +95,10 @@ public class HotFragmentTest {
         assertEquals("猜你喜欢", text(holder(fragment, 15).itemView, R.id.tv_category_name));
 
         // the last row is the footer: showing it loads the next page, and after the last page it says so
-        holder(fragment, 25);
-        await(() -> fragment.mAdapter.getItemCount() == 36);
-        FooterViewHolder footer = (FooterViewHolder) holder(fragment, 35);
+        holder(fragment, 26);
+        await(() -> fragment.mAdapter.getItemCount() == 37);
+        assertEquals(((HotPost) fragment.mAdapter.getItem(35).getArticleData()).getSubject(), text(holder(fragment, 35).itemView, R.id.tv_article_title));
+        FooterViewHolder footer = (FooterViewHolder) holder(fragment, 36);
         await(() -> footer.loadingView.getVisibility() == View.GONE);
         assertEquals("没有更多了", footer.tvLoadTips.getText().toString());
         assertEquals(3, fragment.mNextMaybelikePage);

@@ -128,6 +128,10 @@ public class PersonalScreensTest {
         click(() -> shadowOf(activity).clickMenuItem(R.id.unfollow_action));
         await(() -> activity.mFollowItem.isVisible());
         assertTrue(stats("2").getBooleanValue("followed"));
+        click(() -> shadowOf(activity).clickMenuItem(R.id.action_station_message));
+        Intent letter = shadowOf(activity).getNextStartedActivity();
+        assertEquals("阿花", letter.getStringExtra("from"));
+        assertEquals("2", letter.getStringExtra("touid"));
     }
 
     /** Job 15: the own threads and replies pages load the next page when their footer shows. */
@@ -197,6 +201,15 @@ public class PersonalScreensTest {
         assertEquals(View.GONE, read.tvRedPoint.getVisibility());
         assertEquals("好呀，晚上七点见", read.tvTitle.getText().toString());
         assertEquals("1", ((MessageListViewHolder) holder(list, 1)).tvRedPoint.getText().toString());
+
+        // 阿花 writes again: after the reload her row, whose badge was hidden, shows one
+        String ahua = JSON.parseObject(http("GET", "http://forum.example/api.php?mod=member&action=login&access_token=access-token-ahua",
+                "bbstoken", "", null)).getJSONObject("data").getString("bbstoken");
+        http("GET", "http://forum.example/api.php?mod=message&action=send&touid=1&message=" + enc("好的"), "bbstoken", ahua, null);
+        shadowOf(messages).receiveResult(open, Activity.RESULT_OK, null);
+        await(() -> messages.mArticleList.size() == 2
+                && "1".equals(((PersonMessage) messages.mArticleList.get(0).getArticleData()).getUnreadNum()));
+        assertEquals(View.VISIBLE, ((MessageListViewHolder) holder(list, 0)).tvRedPoint.getVisibility());
     }
 
     /** Job 17: device name and version, the two switches, and a custom splash the loading screen reads. */

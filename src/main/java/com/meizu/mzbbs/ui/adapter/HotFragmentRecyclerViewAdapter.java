@@ -126,7 +126,8 @@ public class HotFragmentRecyclerViewAdapter extends bf {
                 count += category.getItemCount();
             }
         }
-        return count;
+        // One extra row for the footer, after every category's rows.
+        return count + 1;
     }
 
     @Override
