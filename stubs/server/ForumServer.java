@@ -424,18 +424,17 @@ public class ForumServer {
 		return ok(new JSONObject().fluentPut("gpmid", d.getIntValue("gpmid")));
 	}
 
+	/** Dialogues are person-to-person, so a new one has no gpmid (0): a positive one is a group message, which nobody answers. */
 	private JSONObject dialogue(String a, String b, boolean create) {
-		int max = 0;
 		for (JSONObject d : objects(data.getJSONArray("dialogues"))) {
 			if (d.getJSONArray("uids").contains(a) && d.getJSONArray("uids").contains(b)) {
 				return d;
 			}
-			max = Math.max(max, d.getIntValue("gpmid"));
 		}
 		if (!create) {
 			return null;
 		}
-		JSONObject d = new JSONObject().fluentPut("gpmid", max + 1).fluentPut("uids", new JSONArray(List.of(a, b)))
+		JSONObject d = new JSONObject().fluentPut("uids", new JSONArray(List.of(a, b)))
 				.fluentPut("messages", new JSONArray());
 		data.getJSONArray("dialogues").add(d);
 		return d;
@@ -624,7 +623,8 @@ public class ForumServer {
 			body.append("</div>");
 		}
 		return html(t.getString("subject"), body.toString(), "function getReply(pid,tid){location.reload();}"
-				+ "function backpress(){history.back();}if(window.mzbbsClient)mzbbsClient.loadingFinish('200');");
+				+ "function backpress(){history.back();}if(window.mzbbsClient){mzbbsClient.setPostInfo(" + t.getIntValue("tid") + ","
+				+ JSON.toJSONString(t.getString("fid")) + ");mzbbsClient.loadingFinish('200');}");
 	}
 
 	/** Tab and other pages: titled by the misc row that links to them. */

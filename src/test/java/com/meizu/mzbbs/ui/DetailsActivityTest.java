@@ -126,6 +126,7 @@ public class DetailsActivityTest {
 
         String page = fetch(POST_URL);
         assertTrue(page, page.contains("同样的问题[angry]"));
+        assertTrue(page.contains("mzbbsClient.setPostInfo(2,\"11\")"));
         String image = page.substring(page.lastIndexOf("<img src=\"") + 10);
         assertTrue(fetch(image.substring(0, image.indexOf('"'))).length() > 0);
     }

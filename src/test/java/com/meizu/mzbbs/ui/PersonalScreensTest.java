@@ -178,6 +178,7 @@ public class PersonalScreensTest {
         Intent open = shadowOf(messages).getNextStartedActivityForResult().intent;
         ActivityController<PersonalStationMessageActivity> dialogue =
                 Robolectric.buildActivity(PersonalStationMessageActivity.class, open).setup();
+        assertEquals(View.VISIBLE, dialogue.get().findViewById(R.id.send_et_layout).getVisibility());
         WebView page = dialogue.get().findViewById(R.id.webview1);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals("http://bbsapp.example/api.php?mod=message&action=dialogue_view&touid=2", url);
