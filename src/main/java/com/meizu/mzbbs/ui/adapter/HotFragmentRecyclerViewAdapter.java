@@ -132,7 +132,7 @@ public class HotFragmentRecyclerViewAdapter extends bf {
 
     @Override
     public int getItemViewType(int position) {
-        // The last position always gets the footer type, whatever category it falls in.
+        // The last position, one past every category's rows, is the footer.
         if (position == getItemCount()-1) {
             return ITEM_TYPE_FOOT_VIEW;
         } else {
