@@ -35,9 +35,10 @@ import flyme.support.v7.alert.DialogWindowHelper;
 class AlertController {
     /**
      * Static, so it is shared by every dialog. Each constructor overwrites it from its own theme,
-     * and the value read by adjustWindowSize is the one written by the latest controller.
+     * while adjustWindowSize reads the copy kept by its own controller.
      */
     public static boolean showAtBottom;
+    private boolean dialogShowAtBottom;
     private Drawable icon;
     private ImageView iconView;
     private TextView titleView;
@@ -103,7 +104,8 @@ class AlertController {
         this.singleChoiceItemLayout = attributes.getResourceId(R.styleable.AlertDialog_singleChoiceItemLayout, 0);
         this.listItemLayout = attributes.getResourceId(R.styleable.AlertDialog_listItemLayout, 0);
         this.listItemShowCentreLayout = attributes.getResourceId(R.styleable.AlertDialog_listItem_showCentreLayout, 0);
-        AlertController.showAtBottom = attributes.getBoolean(R.styleable.AlertDialog_mzShowAtBottom, false);
+        this.dialogShowAtBottom = attributes.getBoolean(R.styleable.AlertDialog_mzShowAtBottom, false);
+        AlertController.showAtBottom = this.dialogShowAtBottom;
         this.buttonBarOrientation = attributes.getInt(R.styleable.AlertDialog_mzButtonBarOrientation, 0);
         // The TypedArray is recycled once all values are read, so it must not be used after this
         // line.
@@ -571,7 +573,7 @@ class AlertController {
             int panelMaxHeight = this.maxHeight > 0 ? paddingTop + this.maxHeight + paddingBottom : paddingTop + this.context.getResources().getDimensionPixelSize(R.dimen.mz_alert_dialog_max_height) + paddingBottom;
             parentPanel.setMaxHeight(panelMaxHeight);
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) parentPanel.getLayoutParams();
-            if (AlertController.showAtBottom) {
+            if (this.dialogShowAtBottom) {
                 // 80 is Gravity.BOTTOM. At the bottom the panel keeps its layout width; otherwise
                 // it gets the fixed dialog width.
                 attributes.gravity = 80;
