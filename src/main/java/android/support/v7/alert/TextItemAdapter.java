@@ -73,7 +73,9 @@ class TextItemAdapter extends ArrayAdapter {
         // A per-item array must have at least as many entries as items. Otherwise no color is set
         // and the layout's color stays.
         if (colorStateLists != null) {
-            holder.textView.setTextColor(colorStateLists[i]);
+            if (i < colorStateLists.length) {
+                holder.textView.setTextColor(colorStateLists[i]);
+            }
         } else if (colorStateList != null) {
             holder.textView.setTextColor(colorStateList);
         }
