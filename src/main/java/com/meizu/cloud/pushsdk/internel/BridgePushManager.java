@@ -25,7 +25,7 @@ public class BridgePushManager {
     private static final String TAG = "BridgePushManager";
     private static final int EMPTY_MSG = 0;
     private static final int BUMP_MSG = 1;
-    private static BridgePushManager singleton;
+    private static volatile BridgePushManager singleton;
     BindStatus mBindStatus = BindStatus.UNBOUND;
     Handler mHandler;
     BusinessService iBusinessService;
@@ -98,9 +98,11 @@ public class BridgePushManager {
                     NebulaLogger.d(TAG, "find MzPushService");
                 } else {
                     NebulaLogger.e(TAG, "can't find MzPushService with Action-"+pushService.getAction());
+                    mBindStatus = BindStatus.UNBOUND;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mBindStatus = BindStatus.UNBOUND;
             }
         }else{
             NebulaLogger.w(TAG, "MzPushService already bound to HostService, maybe you should check your bind logic");
@@ -207,15 +209,19 @@ public class BridgePushManager {
      */
     protected void apply(final BridgePushSender sender) {
         mHandler.post(new Runnable() {
+            private boolean queued = false;
 
             @Override
             public void run() {
-                if (mBindStatus == BindStatus.BOUND) {
+                if (queued) {
+                    NebulaLogger.i(TAG, "sender already in messageSenderQueue, only retry bind");
+                } else if (mBindStatus == BindStatus.BOUND) {
                     NebulaLogger.i(TAG, "push service already bind,start process sender");
                     process(sender);
                 } else {
                     NebulaLogger.i(TAG, "push service not already bind,add messageSenderQueue");
                     messageSenderQueue.add(sender);
+                    queued = true;
                 }
 
                 if (mBindStatus == BindStatus.UNBOUND) {
@@ -223,8 +229,8 @@ public class BridgePushManager {
                     bindPushService();
                     long sleepTime = generateRebindSleepTime(retryBindPushService);
                     NebulaLogger.i(TAG, "number " + retryBindPushService + " apply rebind push service after " + sleepTime);
-                    // This reposts the same runnable, so after the delay the bound check, the
-                    // queueing or processing, and the retry all run again.
+                    // This reposts the same runnable, so after the delay the retry runs again; the
+                    // sender already queued is not queued again.
                     mHandler.postDelayed(this, sleepTime);
                 } else {
                     // BINDING and BOUND both end the retry chain without another bind call.
@@ -242,11 +248,13 @@ public class BridgePushManager {
     public void unbindPushService() {
         NebulaLogger.d(TAG, "unbinding sns host service");
         isPushServiceHold = false;
-        // unbindService does not call onServiceDisconnected, so the status is reset here. Binding
-        // and unbound states skip the unbind call.
-        if (mBindStatus == BindStatus.BOUND){
-            mBindStatus = BindStatus.UNBOUND;
+        // unbindService does not call onServiceDisconnected, so the status is reset here. A
+        // connection that was never registered makes unbindService throw, which is ignored.
+        mBindStatus = BindStatus.UNBOUND;
+        try {
             mContext.unbindService(pushServiceConnection);
+        } catch (IllegalArgumentException e) {
+            NebulaLogger.w(TAG, "pushservice connection was not registered");
         }
         if (androidSecurityInterface != null) {
             androidSecurityInterface.stop();
