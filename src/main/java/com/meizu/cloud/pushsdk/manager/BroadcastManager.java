@@ -25,7 +25,8 @@ public class BroadcastManager {
     public static void sendNotificationShow(Context context,MPushMessage mPushMessage) {
         // The data of event 2 is cast to String and sent as the statistics extra; a non-String
         // value throws ClassCastException.
-        String imei = (String) EventCore.getInstanceOrNull().getLastEvent(2).getData();
+        EventCore core = EventCore.getInstanceOrNull();
+        String imei = core == null || core.getLastEvent(2) == null ? null : (String) core.getLastEvent(2).getData();
         Intent intent = new Intent();
         intent.setPackage(mPushMessage.getPackageName());
         // Each sender uses the target package as both package and category, so the app's receiver
@@ -46,7 +47,8 @@ public class BroadcastManager {
     }
 
     public static void sendAppMessage(Context context, String appPackageName, String message, String taskId) {
-        String imei = (String) EventCore.getInstanceOrNull().getLastEvent(2).getData();
+        EventCore core = EventCore.getInstanceOrNull();
+        String imei = core == null || core.getLastEvent(2) == null ? null : (String) core.getLastEvent(2).getData();
         Intent intent = new Intent();
         intent.setPackage(appPackageName);
         intent.addCategory(appPackageName);
