@@ -1,6 +1,7 @@
 package com.meizu.cloud.pushsdk.manager;
 
 import android.content.Context;
+import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.protobuf.Message;
@@ -26,6 +27,7 @@ import com.meizu.nebula.util.NebulaLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -65,17 +67,20 @@ public class SignalManager implements EventListener,PushListener,NetListener {
   private void notifyStatusChanged(int status,MessagePayload statusMessage) {
     for (Object o : statusCallbacks.entrySet()) {
       Map.Entry entry = (Map.Entry) o;
-      // Every callback of every package gets each status; a RemoteException from one is printed
-      // and the loop continues. Status 0 carries auth as BooleanStatus, status 1 the channel state
-      // ordinal.
+      // Every callback of every package gets each status; a dead callback is dropped, any other
+      // RemoteException is printed and the loop continues. Status 0 carries auth as
+      // BooleanStatus, status 1 the channel state ordinal.
       NebulaLogger.i("SignalManager", "package " + entry.getKey() + " start post nebula status event, map size = " + statusCallbacks.size());
       ArrayList listeners = (ArrayList) entry.getValue();
       if (listeners != null) {
         NebulaLogger.i("SignalManager", "callback size = " + listeners.size());
-        for (NebulaStatusListener listener:(ArrayList<NebulaStatusListener>)listeners ) {
+        for (Iterator<NebulaStatusListener> it = ((ArrayList<NebulaStatusListener>) listeners).iterator(); it.hasNext(); ) {
+          NebulaStatusListener listener = it.next();
           if (listener != null) {
             try {
               listener.onNebulaStatusChanged(status, NebulaStatusMessage.create(statusMessage));
+            } catch (DeadObjectException e) {
+              it.remove();
             } catch (RemoteException e) {
               e.printStackTrace();
             }
@@ -138,6 +143,8 @@ public class SignalManager implements EventListener,PushListener,NetListener {
         // event 12.
         listener.onNebulaStatusChanged(0,
                 NebulaStatusMessage.create(BooleanStatus.create(authorized)));
+      } catch (DeadObjectException e) {
+        callbacks.remove(listener);
       } catch (RemoteException e) {
         e.printStackTrace();
       }
