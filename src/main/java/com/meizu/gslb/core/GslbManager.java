@@ -54,10 +54,14 @@ public class GslbManager implements IDomainIpStack {
 		Uri uri = Uri.parse(url);
 		String domain = uri.getHost();
 		DomainIps entry = domain == null ? null : getDomainIps(domain);
-		if (entry == null || entry.ips.isEmpty()) {
+		String ip;
+		synchronized (this) {
+			ip = entry == null || entry.ips.isEmpty() ? null : entry.ips.get(0);
+		}
+		if (ip == null) {
 			return new ConvertUrlInfo(null, domain, null);
 		}
-		String authority = entry.ips.get(0) + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
+		String authority = ip + (uri.getPort() != -1 ? ":" + uri.getPort() : "");
 		return new ConvertUrlInfo(uri.buildUpon().encodedAuthority(authority).build().toString(),
 				domain, entry.extras);
 	}
