@@ -407,9 +407,11 @@ public class DataAnalyzeManage {
 						hotPost.setFid(threadJsonObject.h("fid"));
 						hotPost.setPid(threadJsonObject.h("pid"));
 						// The flag is taken from the data object and applied to every kept entry.
-						// Unlike the other parsers, the key's presence is not checked here.
-						hotPost.setIsSelf(dataJsonObject.f("is_self") ? "true"
-								: "false");
+						// It is left unset when the key is absent.
+						if (dataJsonObject.containsKey("is_self")) {
+							hotPost.setIsSelf(dataJsonObject.f("is_self") ? "true"
+									: "false");
+						}
 						hotPostDatas.add(hotPost);
 					}
 				}
