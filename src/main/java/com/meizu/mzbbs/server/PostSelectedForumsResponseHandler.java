@@ -20,7 +20,14 @@ class PostSelectedForumsResponseHandler extends JsonHttpResponseHandler {
 	public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
 		if (errorResponse != null) {
 			requestListener.onError(errorResponse.toString());
+		} else {
+			requestListener.onError(String.valueOf(throwable));
 		}
+	}
+	
+	@Override
+	public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+		requestListener.onError(responseString != null ? responseString : String.valueOf(throwable));
 	}
 	
 	@Override
