@@ -304,6 +304,7 @@ public class BindItemUtils {
 			
 		}else{
 			holder.tvName.setText(R.string.notice_my_message);
+			holder.tvName.setOnClickListener(null);
 			holder.ivAvatar.setOnClickListener(null);
 		}
 		
@@ -413,6 +414,7 @@ public class BindItemUtils {
 			holder.firstTitle.setText(list.get(0).getTitle());
 			break;
 		case 2:
+			holder.secondRl.setVisibility(View.VISIBLE);
 			holder.thirdRl.setVisibility(View.GONE);
 			holder.fourthRl.setVisibility(View.GONE);
 			loader.hotmenuImgLoader(list.get(0).getImgUrl(), holder.firstIcon);
@@ -421,6 +423,8 @@ public class BindItemUtils {
 			holder.secondTitle.setText(list.get(1).getTitle());
 			break;
 		case 3:
+			holder.secondRl.setVisibility(View.VISIBLE);
+			holder.thirdRl.setVisibility(View.VISIBLE);
 			holder.fourthRl.setVisibility(View.GONE);
 			loader.hotmenuImgLoader(list.get(0).getImgUrl(), holder.firstIcon);
 			holder.firstTitle.setText(list.get(0).getTitle());
@@ -430,6 +434,9 @@ public class BindItemUtils {
 			holder.thirdTitle.setText(list.get(2).getTitle());
 			break;
 		case 4:
+			holder.secondRl.setVisibility(View.VISIBLE);
+			holder.thirdRl.setVisibility(View.VISIBLE);
+			holder.fourthRl.setVisibility(View.VISIBLE);
 			loader.hotmenuImgLoader(list.get(0).getImgUrl(), holder.firstIcon);
 			holder.firstTitle.setText(list.get(0).getTitle());
 			loader.hotmenuImgLoader(list.get(1).getImgUrl(), holder.secondIcon);
@@ -474,6 +481,7 @@ public class BindItemUtils {
 			}
 		}else{
 			holder.tvName.setText(R.string.notice_my_message);
+			holder.tvName.setOnClickListener(null);
 			holder.ivAvatar.setOnClickListener(null);
 		}
 		
@@ -558,12 +566,13 @@ public class BindItemUtils {
 			tempSubj = CharacterLengthUtil.replaceSpecialCharacters(temp);
 		}
 		// Null-safe compare: a null type falls to talk_topic. The summary is hidden only for
-		// "common" and is given no visibility on the other path.
+		// "common" and is shown on the other path.
 		if ("common".equals(post.getArticleType())) {
 			holder.tvTitle.setText(String.format(context.getString(R.string.important),tempSubj));
 			holder.tvSummary.setVisibility(View.GONE);
 		}else{
 			holder.tvTitle.setText(String.format(context.getString(R.string.talk_topic),tempSubj));
+			holder.tvSummary.setVisibility(View.VISIBLE);
 		}
 		
 		String content = post.getMessage();
@@ -804,6 +813,7 @@ public class BindItemUtils {
 			}
 		}else{
 			holder.tvName.setText(R.string.notice_my_message);
+			holder.tvName.setOnClickListener(null);
 			holder.ivAvatar.setOnClickListener(null);
 		}
 		
@@ -896,6 +906,7 @@ public class BindItemUtils {
 			}
 		}else{
 			holder.tvName.setText(R.string.notice_my_message);
+			holder.tvName.setOnClickListener(null);
 			holder.ivAvatar.setOnClickListener(null);
 		}
 		
