@@ -409,6 +409,11 @@ public class MzbbsActivity extends w implements LoginJs {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (mCurrentPosition != 0 && mCurrentPosition != 1
+                    && ((WebViewFragment)fragmentList.get(mCurrentPosition)).getWebView().canGoBack()) {
+                onBackPressed();
+                return true;
+            }
             long currentTime = System.currentTimeMillis();
             if ((currentTime - mLastBackPressTime) > DOUBLE_TAP_EXIT_TIME_GAP) {
                 Toast.makeText(this, R.string.tap_again_to_exit,

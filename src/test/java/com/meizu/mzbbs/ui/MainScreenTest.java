@@ -76,6 +76,11 @@ public class MainScreenTest {
         assertEquals(PersonalCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        WebView news = ((WebViewFragment) ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(3)).getWebView();
+        shadowOf(news).pushEntryToHistory("http://forum.example/page/news");
+        shadowOf(news).pushEntryToHistory("http://forum.example/page/news-2");
+        assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back)); // a web tab with history goes back first
+        assertEquals(1, shadowOf(news).getGoBackInvocations());
         assertTrue(main.onKeyDown(KeyEvent.KEYCODE_BACK, back));
         assertEquals(main.getString(R.string.tap_again_to_exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
