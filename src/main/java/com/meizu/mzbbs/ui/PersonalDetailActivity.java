@@ -187,6 +187,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
             public void onError(String response) {
                 Log.e(TAG, "error === " + response);
                 if (holder != null) {
+                    mNextPage--;
                     BindItemUtils.stopLoadMore(holder);
                 }
             }
@@ -358,7 +359,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
             case R.id.action_station_message:
                 // isFastClick suppresses repeated taps so duplicate requests or activities are not
                 // launched.
-                if (!ClickUtils.isFastClick()) {
+                if (!ClickUtils.isFastClick() && mPersonInfo != null) {
                     Intent messageIntent = new Intent(this, PersonalStationMessageActivity.class);
                     // %1$s is replaced with mUid, the user being messaged.
                     String messageUrl = String.format("http://bbsapp.example/api.php?mod=message&action=dialogue_view&touid=%1$s",mUid);
