@@ -455,6 +455,13 @@ public class PersonalStationMessageActivity extends w implements View.OnClickLis
         b_2.a(this);
     }
 
+    @Override
+    protected void onDestroy()
+    {
+        mLocation.stop();
+        super.onDestroy();
+    }
+
     private void hideKeyBord()
     {
         InputMethodManager mInputMethodManager = (InputMethodManager)mEditText.getContext().getSystemService(INPUT_METHOD_SERVICE);
