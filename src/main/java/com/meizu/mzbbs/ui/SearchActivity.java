@@ -75,6 +75,7 @@ public class SearchActivity extends w implements View.OnClickListener, BindItemU
      * its request goes out.
      */
     private int mNextPlatePage = 1;
+    private int mSearchSeq = 0;
     List mSearchList;
 
     /**
@@ -257,9 +258,13 @@ public class SearchActivity extends w implements View.OnClickListener, BindItemU
             Log.i(TAG, "mnex:" + mNextPlatePage);
             // Each new search starts again from page 1, whatever load-more reached before.
             mNextPlatePage = 1;
+            final int seq = ++mSearchSeq;
             BbsServerWrapper.getInstance(this).search(mSearchEditText.getText().toString(), String.valueOf(mNextPlatePage), mImei, new RequestListener() {
                 @Override
                 public void onError(String error) {
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     Log.i("dev" , "error:" + error);
                     mLoadingView.setVisibility(View.GONE);
                     mTvTips.setText("对不起，主人，找不到你要的内容哟~");
@@ -268,6 +273,9 @@ public class SearchActivity extends w implements View.OnClickListener, BindItemU
 
                 @Override
                 public void onSuccess(String result) {
+                    if (seq != mSearchSeq) {
+                        return;
+                    }
                     DataAnalyzeManage dataAnalyzeManage = new DataAnalyzeManage(SearchActivity.this, SearchActivity.this, null);
                     // The parser may call this listener to show the server's message or the
                     // default text. A null result leaves only that tip on screen, and an empty
@@ -388,6 +396,8 @@ public class SearchActivity extends w implements View.OnClickListener, BindItemU
                 || mTvTips.getVisibility() == View.VISIBLE
                 || mSearchEditText.getText().length() > 0) {
             mRecyclerViewResult.setVisibility(View.GONE);
+            mSearchSeq++;
+            mLoadingView.setVisibility(View.GONE);
             mArticles.clear();
             // Clearing the text also hides the clear icon through the text watcher.
             mSearchEditText.setText("");
@@ -474,9 +484,13 @@ public class SearchActivity extends w implements View.OnClickListener, BindItemU
         // The page number is raised before the request is sent. The query is read from the box at
         // this moment, so text edited since the last search is what gets paged.
         mNextPlatePage = mNextPlatePage + 1;
+        final int page = mNextPlatePage;
         BbsServerWrapper.getInstance(this).search(mSearchEditText.getText().toString(), String.valueOf(mNextPlatePage), mImei, new RequestListener() {
             @Override
             public void onError(String error) {
+                if (mNextPlatePage == page) {
+                    mNextPlatePage = page - 1;
+                }
                 BindItemUtils.stopLoadMore(holder);
             }
 

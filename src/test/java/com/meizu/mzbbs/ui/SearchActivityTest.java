@@ -73,9 +73,9 @@ public class SearchActivityTest {
         await(() -> "没有更多了".equals(footerTips(results)));
     }
 
-    /** A query the server refuses shows its message; a query with no match shows the empty state. */
+    /** A query the server refuses shows its message; a query with no match shows the empty state, also after a replaced one. */
     @Test
-    public void refusedAndUnmatchedQueriesShowTips() {
+    public void refusedAndUnmatchedQueriesShowTips() throws InterruptedException {
         activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         TextView tips = activity.findViewById(R.id.tv_tips);
         query("机");
@@ -85,6 +85,15 @@ public class SearchActivityTest {
         query("没有这个词");
         await(() -> tips.getVisibility() == View.VISIBLE);
         assertEquals("对不起，主人，找不到你要的内容哟~", tips.getText().toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.recycler_view_result).getVisibility());
+
+        query("相机"); // replaced by a new query before its answer: its results never show
+        query("没有这个词");
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, activity.mArticles.size());
         assertEquals(View.GONE, activity.findViewById(R.id.recycler_view_result).getVisibility());
     }
 
