@@ -208,9 +208,9 @@ public class ViewBigPhotoActivity extends Activity implements OnPageChangeListen
                                 String fileName = Md5Util.stringToMD5(url) + ".jpg";
                                 if (BitmapUtil.saveBitmapFile(bitmap, fileName, 100)) {
                                     ToastUtil.show(ViewBigPhotoActivity.this, "图片已保存至" + AppUtil.PIC_SAVE_DIR +fileName);
-                                    // The scan is requested for the save directory, and its result
+                                    // The scan is requested for the saved file, and its result
                                     // is only logged.
-                                    MediaScannerConnection.scanFile(ViewBigPhotoActivity.this, new String[] {AppUtil.PIC_SAVE_DIR}, null,
+                                    MediaScannerConnection.scanFile(ViewBigPhotoActivity.this, new String[] {AppUtil.PIC_SAVE_DIR + fileName}, null,
                                             new MediaScannerConnection.OnScanCompletedListener() {
                                                 public void onScanCompleted(String path, Uri uri) {
                                                     Log.d(TAG, "path === " + path);
