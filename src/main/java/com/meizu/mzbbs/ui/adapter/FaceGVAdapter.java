@@ -77,6 +77,7 @@ public class FaceGVAdapter extends BaseAdapter {
             InputStream inputStream = am.open("p/" + (String) list.get(position));
 
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
 
             vh.iv.setImageBitmap(bitmap);
 
