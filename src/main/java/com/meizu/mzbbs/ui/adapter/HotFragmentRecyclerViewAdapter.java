@@ -76,8 +76,8 @@ public class HotFragmentRecyclerViewAdapter extends bf {
     public static final int CATEGORY_TYPE_GUESS_YOU_LIKE = CATEGORY_TYPE_HOT_ARTICLE + 1;
     private ImageLoaderManage mImageLoaderManage;
     /**
-     * Created in onCreateViewHolder and refreshed on bind. Only the most recently created banner
-     * is kept here.
+     * Created in onCreateViewHolder; each holder's own widget is refreshed on bind. Only the most
+     * recently created banner is kept here.
      */
     private RollingPlayWidgetV2 mRollingPlayWidgetV2;
 
@@ -92,8 +92,10 @@ public class HotFragmentRecyclerViewAdapter extends bf {
     }
     private static final String TAG = HotFragmentRecyclerViewAdapter.class.getSimpleName();
     class BannerViewHolder extends cf {
+        RollingPlayWidgetV2 mWidget;
         public BannerViewHolder(View itemView) {
             super(itemView);
+            mWidget = (RollingPlayWidgetV2) itemView;
         }
     }
 
@@ -233,7 +235,7 @@ public class HotFragmentRecyclerViewAdapter extends bf {
                 break;
             case ITEM_TYPE_BANNER:
                 // The widget refreshes its own content; the holder carries nothing to bind.
-                mRollingPlayWidgetV2.refresh();
+                ((BannerViewHolder) holder).mWidget.refresh();
                 break;
             case ITEM_TYPE_HOT_MENU:
                 List<Misc> hotMenuList = DataSupport.where("type=?", "hot_menu").order("columOrder desc").find(Misc.class);
@@ -289,7 +291,7 @@ public class HotFragmentRecyclerViewAdapter extends bf {
                 break;
             case ITEM_TYPE_BANNER:
                 // A new widget is made for each banner holder, and the field is pointed at the
-                // newest one for onBindViewHolder to refresh.
+                // newest one.
                 mRollingPlayWidgetV2 = new RollingPlayWidgetV2(mContext);
                 mRollingPlayWidgetV2.setOnAdItemClickListener(new RollingPlayWidgetV2.OnAdItemClickListener() {
                     @Override
