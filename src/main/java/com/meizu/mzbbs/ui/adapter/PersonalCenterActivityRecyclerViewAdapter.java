@@ -229,9 +229,11 @@ public class PersonalCenterActivityRecyclerViewAdapter extends bf {
 		 * @param list
 		 */
 		public void setArticleList(List list) {
-			 // The old list is emptied before the reference is swapped. From then on the adapter
-			 // reads the caller's list object directly.
-			 mArticleList.clear();;
+			 // A different old list is emptied before the reference is swapped. From then on the
+			 // adapter reads the caller's list object directly.
+			 if (mArticleList != list) {
+				 mArticleList.clear();
+			 }
 			 mArticleList = list;
 			 this.notifyDataSetChanged();
 		}
