@@ -144,6 +144,9 @@ public class PullToRefreshLayout extends ViewGroup {
                 // A pull starts only at the top (down) or, when enabled, at the bottom (up).
                 if ((dy > 0 && !mPullableView.canScrollVertically(-1))
                         || (dy < 0 && mPullUpEnable && !mPullableView.canScrollVertically(1))) {
+                    if (mAnimator != null) {
+                        mAnimator.cancel();
+                    }
                     mState = PULLING;
                     mPullDown = dy > 0;
                     mLastY = ev.getY();
