@@ -32,8 +32,8 @@ public class SignalRouter
     this.listenersBySignal = new HashMap();
     this.authService = new AuthService(this);
 
-    // Both dispatchers call listeners while holding the map lock. A callback that adds or removes
-    // a listener for the same signal on this thread modifies the list mid-iteration.
+    // Both dispatchers call listeners while holding the map lock. They iterate over a copy of the
+    // list, so a callback may add or remove a listener for the same signal on this thread.
     this.callbacks = new TransactionConfig(new PushListener() {
 
         @Override
@@ -43,7 +43,7 @@ public class SignalRouter
                 ArrayList<PushListener> listeners = 
                         (ArrayList<PushListener>) listenersBySignal.get(Header.Signal.SERVER_MESSAGE);
                 if (listeners != null) {
-                    for (PushListener l : listeners) {
+                    for (PushListener l : new ArrayList<PushListener>(listeners)) {
                         l.onPush(type, message);
                     }
                 }
@@ -56,7 +56,7 @@ public class SignalRouter
                 ArrayList<PushListener> listeners = 
                         (ArrayList<PushListener>) listenersBySignal.get(trans.getSignal());
                 if (listeners != null) {
-                    for (PushListener l : listeners) {
+                    for (PushListener l : new ArrayList<PushListener>(listeners)) {
                         l.onTransactionChanged(trans);
                     }
                 }
