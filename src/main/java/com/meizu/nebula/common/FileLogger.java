@@ -80,9 +80,12 @@ public class FileLogger implements Logger {
     }
 
     @Override
-    public void log(LogLevel level, String tag, String content, long timeMicro) {
+    public synchronized void log(LogLevel level, String tag, String content, long timeMicro) {
         if (writer != null) {
             rotate();
+            if (writer == null) {
+                return;
+            }
             StringBuilder builder = new StringBuilder();
             builder.append(dateFormat.format(new Date()))
                     .append("\t")
@@ -144,7 +147,7 @@ public class FileLogger implements Logger {
 
 
     /**
-     * Leaves writer non-null, so log still calls into the closed writer.
+     * Sets writer to null, so later log calls write nothing until open() succeeds.
      */
     public synchronized void close() {
         if (writer != null) {
@@ -153,6 +156,7 @@ public class FileLogger implements Logger {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            writer = null;
         }
     }
 }
