@@ -19,7 +19,8 @@ public class GslbClient {
 
     private String doRequest(final HttpMethod method, final String url,
             final List headers, final List params, final Callback callback) {
-        Interceptor commonHelper = EventCore.getInstanceOrNull().getCommonHelper();
+        EventCore eventCore = EventCore.getInstanceOrNull();
+        Interceptor commonHelper = eventCore != null ? eventCore.getCommonHelper() : null;
         if (commonHelper != null) {
             if (!commonHelper.contains(url)) {
                 // The limit is set only the first time a URL is seen, so its count carries across
