@@ -6,6 +6,7 @@ import android.util.Pair;
 import com.meizu.gslb.network.AbstractRequestImpl;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.Request;
+import com.squareup.okhttp.RequestBody;
 
 import java.util.List;
 
@@ -46,8 +47,8 @@ class OkRequest extends AbstractRequestImpl {
         if (method == HttpMethod.GET) {
             builder.get();
         } else {
-            // A form body is set only for a non-empty params list. Otherwise this method sets no
-            // body or method.
+            // A form body is set only for a non-empty params list. Otherwise an empty body is
+            // posted.
             if (getRequestParams() != null && getRequestParams().size() > 0) {
                 FormEncodingBuilder formBuilder = new FormEncodingBuilder();
                 for (Object p: getRequestParams()) {
@@ -55,6 +56,8 @@ class OkRequest extends AbstractRequestImpl {
                     formBuilder.add((String)param.first, (String)param.second);
                 }
                 builder.post(formBuilder.build());
+            } else {
+                builder.post(RequestBody.create(null, new byte[0]));
             }
 
         }
