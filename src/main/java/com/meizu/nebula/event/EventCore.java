@@ -75,7 +75,9 @@ public class EventCore {
      * Read on the caller's thread. lastEvents exists only after start().
      */
     public Event getLastEvent(int eventId) {
-        return (Event) lastEvents.get(eventId);
+        synchronized (lastEvents) {
+            return (Event) lastEvents.get(eventId);
+        }
     }
 
     /**
@@ -150,7 +152,9 @@ public class EventCore {
                                 Event event = (Event) msg.obj;
                                 // Stored before the listeners run, so a listener added later with
                                 // replay receives this event.
-                                lastEvents.put(event.getId(), event);
+                                synchronized (lastEvents) {
+                                    lastEvents.put(event.getId(), event);
+                                }
                                 NebulaLogger.i(tag,"[dispatch] " + event);
                                 ArrayList _list_ = (ArrayList) listeners.get(event.getId());
                                 if (_list_ != null) {
