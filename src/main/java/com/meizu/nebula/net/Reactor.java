@@ -62,6 +62,9 @@ public class Reactor {
             try {
                 selector = Selector.open();
                 running = true;
+                if (thread.getState() != Thread.State.NEW) {
+                    thread = new Thread(loop);
+                }
                 thread.start();
             } catch (IOException e) {
                 NebulaLogger.trace(tag, e);
