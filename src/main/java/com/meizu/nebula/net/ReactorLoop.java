@@ -82,7 +82,8 @@ class ReactorLoop implements Runnable {
                     reactor.thread = new Thread(reactor.loop);
                     reactor.thread.start();
                 } catch (Exception ex) {
-                    NebulaLogger.trace(reactor.tag, e);
+                    reactor.running = false;
+                    NebulaLogger.trace(reactor.tag, ex);
                     NebulaLogger.i(reactor.tag, "[run] reactor restart failed");
                 }
             }
