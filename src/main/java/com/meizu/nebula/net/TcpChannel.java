@@ -81,6 +81,13 @@ public abstract class TcpChannel extends Channel {
                 ok = true;
             } catch (Exception e) {
                 NebulaLogger.trace(tag, e);
+                if (socketChannel != null) {
+                    try {
+                        socketChannel.close();
+                    } catch (IOException closeError) {
+                        NebulaLogger.trace(tag, closeError);
+                    }
+                }
             }
         } else {
             ok = true;
