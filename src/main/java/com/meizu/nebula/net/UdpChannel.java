@@ -64,6 +64,12 @@ public class UdpChannel extends Channel {
                 ok = true;
             } catch (Exception e) {
                 NebulaLogger.trace(tag, e);
+                if (datagramChannel != null) {
+                    try {
+                        datagramChannel.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         } else {
             ok = true;
