@@ -163,6 +163,15 @@ public final class DialogMessage {
                 return result;
             }
 
+            public Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                src_ = "";
+                dst_ = "";
+                dialog_ = "";
+                return this;
+            }
+
             public DialogRequest buildPartial() {
                 DialogRequest result = new DialogRequest(this);
                 result.bitField0_ = bitField0_;
@@ -373,6 +382,16 @@ public final class DialogMessage {
                     throw newUninitializedMessageException(result);
                 }
                 return result;
+            }
+
+            public Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                src_ = "";
+                dst_ = "";
+                dialog_ = "";
+                status_ = 0;
+                return this;
             }
 
             public DialogResponse buildPartial() {
