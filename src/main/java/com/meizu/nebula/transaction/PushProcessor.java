@@ -79,7 +79,7 @@ public class PushProcessor implements SignalHandler {
                             // Only a failed send is reported. On success the transaction waits for
                             // SERVER_MESSAGE under its timer.
                             if (!success) {
-                                manager.complete(transaction.getCallId(), MSG_SYNC, TransactionError.NET);
+                                manager.complete(transaction.getCallId(), MSG_PUSH, TransactionError.NET);
                             }
                         }
                     });
@@ -88,8 +88,8 @@ public class PushProcessor implements SignalHandler {
                 if (transactions != null) {
                     final Transaction transaction = transactions.get(MSG_PUSH);
 
-                    // The timer armed by MSG_PUSH or the previous batch is cancelled here. An
-                    // empty batch leaves it cancelled, and MESSAGE_END does not re-arm it.
+                    // The timer armed by MSG_PUSH or the previous batch is cancelled here.
+                    // MESSAGE_END does not re-arm it.
                     manager.timer.cancel(transaction.timer);
                     PushMessage.Message msg = (PushMessage.Message) message;
                     if (msg.getContentCount() > 0) {
@@ -122,34 +122,34 @@ public class PushProcessor implements SignalHandler {
                                 }
                             }
                         }
+                    }
 
-                        if (msg.hasFlag()) {
-                            PushMessage.Message.Flag flag = msg.getFlag();
-                            // Acknowledges the batch with the updated seqs and waits for the next
-                            // SERVER_MESSAGE.
-                            if (flag == PushMessage.Message.Flag.MESSAGE_ACK) {
-                                message = buildSeqMessage();
-                                transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
-                                        new TimeoutTask(manager, transaction.getCallId(), transaction.getSignal()), false, true);
-                                manager.transport.send(MSG_ACK, callId, true, message, new SendCallback() {
-                                    @Override
-                                    public void onSent(boolean success) {
-                                        if (!success) {
-                                            manager.complete(transaction.getCallId(), MSG_PUSH, TransactionError.NET);
-                                        }
-                                    }
-                                });
-                            } else if (flag == PushMessage.Message.Flag.MESSAGE_END) {
-                                // Completes before MSG_FIN is sent. The FIN has no callback, so
-                                // its send failure is not reported.
-                                manager.complete(callId, MSG_PUSH, TransactionError.NONE);
-                                manager.transport.send(MSG_FIN, transaction.getCallId(), true, buildSeqMessage(), null);
-                            }
-                        } else {
-                            // With no flag, just wait for the next batch.
+                    if (msg.hasFlag()) {
+                        PushMessage.Message.Flag flag = msg.getFlag();
+                        // Acknowledges the batch with the updated seqs and waits for the next
+                        // SERVER_MESSAGE.
+                        if (flag == PushMessage.Message.Flag.MESSAGE_ACK) {
+                            message = buildSeqMessage();
                             transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
-                                    new TimeoutTask(manager, callId, signal), false, true);
+                                    new TimeoutTask(manager, transaction.getCallId(), transaction.getSignal()), false, true);
+                            manager.transport.send(MSG_ACK, callId, true, message, new SendCallback() {
+                                @Override
+                                public void onSent(boolean success) {
+                                    if (!success) {
+                                        manager.complete(transaction.getCallId(), MSG_PUSH, TransactionError.NET);
+                                    }
+                                }
+                            });
+                        } else if (flag == PushMessage.Message.Flag.MESSAGE_END) {
+                            // Completes before MSG_FIN is sent. The FIN has no callback, so
+                            // its send failure is not reported.
+                            manager.complete(callId, MSG_PUSH, TransactionError.NONE);
+                            manager.transport.send(MSG_FIN, transaction.getCallId(), true, buildSeqMessage(), null);
                         }
+                    } else {
+                        // With no flag, just wait for the next batch.
+                        transaction.timer = manager.timer.schedule(manager.config.nonInviteTimeoutSeconds * 1000,
+                                new TimeoutTask(manager, callId, transaction.getSignal()), false, true);
                     }
                 }
             }
