@@ -106,7 +106,7 @@ public class Heartbeat {
                     // step is 120 >> 2 = 30.
                     interval = interval - getBackoffStep();
                     //use original min interval
-                    if (interval < maxInterval) {
+                    if (interval < minInterval) {
                         interval = minInterval;
                     }
 
@@ -207,7 +207,7 @@ public class Heartbeat {
         if (useAlarmClock) {
             List alarms = queryAlarmTimes(EventCore.getInstanceOrNull().getContext(), interval, interval / 3, interval / 12);
             if (alarms.size() > 0) {
-                long delta = 0;
+                long delta = Long.MAX_VALUE;
                 for (int i = 0; i < alarms.size(); i++) {
                     long d = Math.abs(this.interval - (Long) alarms.get(i));
                     if (delta > d) {
