@@ -45,6 +45,7 @@ public class HopRacer implements EventListener {
     private SharedPreferences prefs;
     private String hopsKey = "redirect_hops";
     private Reactor netConfig;
+    private ArrayList<UdpChannel> pingChannels = new ArrayList<>();
 
     public HopRacer(Reactor netConfig) {
         this.netConfig = netConfig;
@@ -146,6 +147,9 @@ public class HopRacer implements EventListener {
                             channel.register2(0);
                             break;
                         }
+                        if (r == 0) {
+                            break;
+                        }
                         if (!rcv.hasRemaining()) {
                             //the first hop that answers wins
                             HostPort serverHop = channel.getRemoteAddress();
@@ -195,11 +199,13 @@ public class HopRacer implements EventListener {
                     channel.disconnect();
                     continue;
                 }
+                pingChannels.add(channel);
 
                 //close the client to release resources
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        pingChannels.remove(channel);
                         channel.disconnect();
                     }
                 }, 6000);
@@ -290,8 +296,12 @@ public class HopRacer implements EventListener {
         EventCore.getInstanceOrNull().removeListener(9, this);
         EventCore.getInstanceOrNull().removeListener(1, this);
         EventCore.getInstanceOrNull().removeListener(4, this);
-        // Drops the pending fallback picks and channel-close timers.
+        // Drops the pending fallback picks and channel-close timers, and closes open ping channels.
         handler.removeCallbacksAndMessages(null);
+        for (UdpChannel c : pingChannels) {
+            c.disconnect();
+        }
+        pingChannels.clear();
     }
 
 }
