@@ -122,6 +122,7 @@ public class StackWatcher implements EventListener {
             NebulaLogger.d(tag, "[stop]");
             EventCore.getInstanceOrNull().removeListener(1, this);
             EventCore.getInstanceOrNull().removeListener(10, this);
+            handler.removeCallbacks(checkTask);
             scheduler.cancel(taskId);
             scheduler.stop();
             // Cleared so isReady stays false until fresh events arrive after the next start.
