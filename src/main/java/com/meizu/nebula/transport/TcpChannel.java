@@ -207,8 +207,8 @@ public class TcpChannel extends com.meizu.nebula.net.TcpChannel {
                         (body == null ? "" : "\n" + body));
 
         if (packed) {
-            // New packets go to the front of the queue, while onWritable writes from the front.
-            sendQueue.addFirst(new Counter(buf, cb));
+            // New packets go to the back of the queue, while onWritable writes from the front.
+            sendQueue.addLast(new Counter(buf, cb));
             register2(5);
         } else {
             // An oversized packet is never queued. Only its callback learns of the failure.
