@@ -78,7 +78,7 @@ public class TransportManager implements Startable, EventListener {
             // A false auth result drops the connection instead of keeping an unauthenticated one.
             authenticated = (Boolean) evt.getData();
             if(!authenticated){
-                tcpChannel.disconnect();
+                disconnectChannel();
             }
         }
     }
