@@ -43,8 +43,11 @@ public class UpdateUsageCollector {
     public synchronized void onLog(UpdateAction action, String version, String appVersion, boolean manual) {
         try {
             FileWriter out = new FileWriter(mFile, true);
-            out.write(System.currentTimeMillis() + "\t" + action + "\t" + version + "\t" + appVersion + "\t" + manual + "\n");
-            out.close();
+            try {
+                out.write(System.currentTimeMillis() + "\t" + action + "\t" + version + "\t" + appVersion + "\t" + manual + "\n");
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             Loger.e("usage not recorded: " + e);
         }
