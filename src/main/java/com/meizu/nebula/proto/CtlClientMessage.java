@@ -203,6 +203,14 @@ public final class CtlClientMessage {
                     return result;
                 }
 
+                public Builder clear() {
+                    super.clear();
+                    bitField0_ = 0;
+                    ip_ = "";
+                    port_ = "";
+                    return this;
+                }
+
                 public Address buildPartial() {
                     Address result = new Address(this);
                     result.bitField0_ = bitField0_;
@@ -361,6 +369,12 @@ public final class CtlClientMessage {
                     return result;
                 }
 
+                public Builder clear() {
+                    super.clear();
+                    addrs_ = new ArrayList<Address>();
+                    return this;
+                }
+
                 public AddressGroup buildPartial() {
                     AddressGroup result = new AddressGroup(this);
                     result.addrs_ = Collections.unmodifiableList(new ArrayList<Address>(addrs_));
@@ -509,6 +523,14 @@ public final class CtlClientMessage {
                     throw newUninitializedMessageException(result);
                 }
                 return result;
+            }
+
+            public Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                opCode_ = op.force_redirect;
+                body_ = ByteString.EMPTY;
+                return this;
             }
 
             public ControlClient buildPartial() {

@@ -145,6 +145,14 @@ public final class Nebula {
                 return result;
             }
 
+            public Builder clear() {
+                super.clear();
+                bitField0_ = 0;
+                msgid_ = "";
+                body_ = ByteString.EMPTY;
+                return this;
+            }
+
             public NebulaMsg buildPartial() {
                 NebulaMsg result = new NebulaMsg(this);
                 result.bitField0_ = bitField0_;
