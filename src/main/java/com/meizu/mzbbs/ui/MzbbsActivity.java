@@ -450,4 +450,10 @@ public class MzbbsActivity extends w implements LoginJs {
         super.onResume();
         b_2.b(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        mLocation.stop();
+        super.onDestroy();
+    }
 }
