@@ -10,9 +10,9 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.a.a.a_2;
-import com.a.a.d_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 import com.meizu.mzbbs.AppInterface.LoginJs;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 import com.meizu.mzbbs.AppInterface.WebviewLogin;
@@ -98,13 +98,13 @@ public class BbsLoginManage {
         BbsServerWrapper.getInstance(mContext).mzbbsLogin(accessToken, new RequestListener() {
             @Override
             public void onSuccess(String response) {
-                e_2 json = okJson(response);
-                e_2 data = json == null ? null : json.d("data");
+                JSONObject json = okJson(response);
+                JSONObject data = json == null ? null : json.getJSONObject("data");
                 if (data == null) {
                     return;
                 }
-                String webToken = data.h("webtoken");
-                mAccountPreferences.edit().putString("bbstoken", data.h("bbstoken"))
+                String webToken = data.getString("webtoken");
+                mAccountPreferences.edit().putString("bbstoken", data.getString("bbstoken"))
                         .putString("webtoken", webToken).apply();
                 if (mAccountPreferences.getBoolean("isFirstLogin", true)) {
                     userFirstLogin();
@@ -138,13 +138,13 @@ public class BbsLoginManage {
     }
 
     /** The answer if its code is 200, else null. */
-    private static e_2 okJson(String response) {
+    private static JSONObject okJson(String response) {
         try {
-            e_2 json = a_2.b(response);
-            if (json != null && Integer.valueOf(200).equals(json.g("code"))) {
+            JSONObject json = JSON.parseObject(response);
+            if (json != null && Integer.valueOf(200).equals(json.getInteger("code"))) {
                 return json;
             }
-        } catch (d_2 e) {
+        } catch (JSONException e) {
             Log.d(TAG, e.getMessage());
         }
         return null;

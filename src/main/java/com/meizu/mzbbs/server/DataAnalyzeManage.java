@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 import android.webkit.WebView;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
-import com.a.a.d_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 import com.meizu.mzbbs.AppInterface.LastPostEndListener;
 import com.meizu.mzbbs.AppInterface.SearchFailListener;
 import com.meizu.mzbbs.model.ActivityPage;
@@ -54,16 +54,16 @@ public class DataAnalyzeManage {
 	 * @return PersonInfo
 	 */
 	public PersonInfo analyzePersonMsgCountData(String response) {
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		PersonInfo personInfo = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			// An automatic re-login runs only when the server reports logged-out and
 			// "isFirstLogin" is stored as false. The default of true means an account that has
 			// never saved this flag is never re-logged in from here. The check runs before the
@@ -74,22 +74,22 @@ public class DataAnalyzeManage {
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (200 == code) {
 				personInfo = new PersonInfo();
-				e_2 dataJsonObject = jsonObject.d("data");
-				personInfo.setUserName(dataJsonObject.h("username"));
-				personInfo.setGroupTitle(dataJsonObject.h("grouptitle"));
-				personInfo.setGroupIcon(dataJsonObject.h("mzvip"));
-				personInfo.setAvatar(dataJsonObject.h("avatar"));
-				personInfo.setMq(dataJsonObject.h("mq"));
-				personInfo.setPm(dataJsonObject.h("pm"));
-				personInfo.setThreads(dataJsonObject.h("threads"));
-				personInfo.setPosts(dataJsonObject.h("posts"));
-				personInfo.setFollower(dataJsonObject.h("follower"));
-				personInfo.setFollowing(dataJsonObject.h("following"));
-				personInfo.setFollowed(dataJsonObject.f("followed"));
-				personInfo.setOwn(dataJsonObject.f("is_self"));
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				personInfo.setUserName(dataJsonObject.getString("username"));
+				personInfo.setGroupTitle(dataJsonObject.getString("grouptitle"));
+				personInfo.setGroupIcon(dataJsonObject.getString("mzvip"));
+				personInfo.setAvatar(dataJsonObject.getString("avatar"));
+				personInfo.setMq(dataJsonObject.getString("mq"));
+				personInfo.setPm(dataJsonObject.getString("pm"));
+				personInfo.setThreads(dataJsonObject.getString("threads"));
+				personInfo.setPosts(dataJsonObject.getString("posts"));
+				personInfo.setFollower(dataJsonObject.getString("follower"));
+				personInfo.setFollowing(dataJsonObject.getString("following"));
+				personInfo.setFollowed(dataJsonObject.getBoolean("followed"));
+				personInfo.setOwn(dataJsonObject.getBoolean("is_self"));
 				// newpm is applied only when the server sends it, so PersonInfo keeps its own
 				// default otherwise.
-				Integer newpm = dataJsonObject.g("newpm");
+				Integer newpm = dataJsonObject.getInteger("newpm");
 				if(null != newpm){
 					personInfo.setNewpm(newpm);
 				}
@@ -111,55 +111,55 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzePersonTimeLineData(String response) {
 		Log.d(TAG,response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if(logined == 0 && !mAccountPreferences.getBoolean("isFirstLogin", true)){
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
 				List<HotPost> personalTimeLineData = new ArrayList<HotPost>();
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
-					e_2 dataListJsonObject = dataListJsonArray.a(i);
+					JSONObject dataListJsonObject = dataListJsonArray.getJSONObject(i);
 					HotPost hotPost = new HotPost();
 					// Timeline entries are always tagged "personMsg", whatever screen requests
 					// them.
 					hotPost.setArticleType("personMsg");
-					hotPost.setTid(dataListJsonObject.h("tid"));
-					hotPost.setAuthor(dataListJsonObject.h("author"));
-					hotPost.setAuthorId(dataListJsonObject.h("authorid"));
-					hotPost.setDateLine(dataListJsonObject.h("dateline"));
-					hotPost.setAvatar(dataListJsonObject.h("avatar"));
-					hotPost.setFid(dataListJsonObject.h("fid"));
-					hotPost.setSubject(dataListJsonObject.h("subject"));
-					hotPost.setMessage(dataListJsonObject.h("message"));
-					hotPost.setAttachment(dataListJsonObject.h("attachment"));
-					hotPost.setReplies(dataListJsonObject.h("replies"));
-					hotPost.setViews(dataListJsonObject.h("views"));
-					Integer type = dataListJsonObject.g("type");
+					hotPost.setTid(dataListJsonObject.getString("tid"));
+					hotPost.setAuthor(dataListJsonObject.getString("author"));
+					hotPost.setAuthorId(dataListJsonObject.getString("authorid"));
+					hotPost.setDateLine(dataListJsonObject.getString("dateline"));
+					hotPost.setAvatar(dataListJsonObject.getString("avatar"));
+					hotPost.setFid(dataListJsonObject.getString("fid"));
+					hotPost.setSubject(dataListJsonObject.getString("subject"));
+					hotPost.setMessage(dataListJsonObject.getString("message"));
+					hotPost.setAttachment(dataListJsonObject.getString("attachment"));
+					hotPost.setReplies(dataListJsonObject.getString("replies"));
+					hotPost.setViews(dataListJsonObject.getString("views"));
+					Integer type = dataListJsonObject.getInteger("type");
 					if (null != type) {
 						hotPost.setType(type);
 					}
-					hotPost.setSourceFrom(dataListJsonObject.h("from"));
-					hotPost.setCity(dataListJsonObject.h("city"));
-					hotPost.setNote(dataListJsonObject.h("note"));
-					hotPost.setPostHref(dataListJsonObject.h("href"));
+					hotPost.setSourceFrom(dataListJsonObject.getString("from"));
+					hotPost.setCity(dataListJsonObject.getString("city"));
+					hotPost.setNote(dataListJsonObject.getString("note"));
+					hotPost.setPostHref(dataListJsonObject.getString("href"));
 					// "is_self" here comes from each entry and is stored as the text "true" or
 					// "false". It is left unset when absent.
-					Boolean is_self = dataListJsonObject.f("is_self");
+					Boolean is_self = dataListJsonObject.getBoolean("is_self");
 					if (null != is_self) {
 						hotPost.setIsSelf(is_self ? "true" : "false");
 					}
-					Boolean is_reply = dataListJsonObject.f("is_reply");
+					Boolean is_reply = dataListJsonObject.getBoolean("is_reply");
 					if (null != is_reply) {
 						hotPost.setReply(is_reply);
 					}
@@ -180,43 +180,43 @@ public class DataAnalyzeManage {
 	 * @return
 	 */
 	public List analyzePersonMsg(String response) {
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if(logined == 0 && !mAccountPreferences.getBoolean("isFirstLogin", true)){
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
 				List<PersonMessage> personMessages = new ArrayList<PersonMessage>();
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 listJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray listJsonArray = dataJsonObject.getJSONArray("list");
 				for (int i = 0; i < listJsonArray.size(); i++) {
-					e_2 listJsonObject = listJsonArray
-							.a(i);
+					JSONObject listJsonObject = listJsonArray
+							.getJSONObject(i);
 					PersonMessage personMessage = new PersonMessage();
-					personMessage.setAvatar(listJsonObject.h("avatar"));
-					personMessage.setMessageFrom(listJsonObject.h("username"));
+					personMessage.setAvatar(listJsonObject.getString("avatar"));
+					personMessage.setMessageFrom(listJsonObject.getString("username"));
 					// "touid" is what becomes the sender id. The unread count "newcnt" is kept as
 					// text.
-					personMessage.setMessageFromId(listJsonObject.h("touid"));
-					personMessage.setMessageSubject(listJsonObject.h("subject"));
-					personMessage.setDateline(listJsonObject.h("dateline"));
+					personMessage.setMessageFromId(listJsonObject.getString("touid"));
+					personMessage.setMessageSubject(listJsonObject.getString("subject"));
+					personMessage.setDateline(listJsonObject.getString("dateline"));
 					// gpmid is applied only when present, so the model's default stays otherwise.
-					Integer gpmidInteger = listJsonObject.g("gpmid");
+					Integer gpmidInteger = listJsonObject.getInteger("gpmid");
 					if (null != gpmidInteger) {
 						personMessage.setGpmid(gpmidInteger);
 					}
-					personMessage.setMessage(listJsonObject.h("message"));
-					personMessage.setUnreadNum(listJsonObject.h("newcnt"));
-					personMessage.setLocation(listJsonObject.h("from"));
-					personMessage.setHref(listJsonObject.h("href"));
+					personMessage.setMessage(listJsonObject.getString("message"));
+					personMessage.setUnreadNum(listJsonObject.getString("newcnt"));
+					personMessage.setLocation(listJsonObject.getString("from"));
+					personMessage.setHref(listJsonObject.getString("href"));
 					personMessages.add(personMessage);
 				}
 				return personMessages;
@@ -236,33 +236,33 @@ public class DataAnalyzeManage {
 	 * @return
 	 */
 	public List analyzePersonalNotification(String response) {
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if(logined == 0 && !mAccountPreferences.getBoolean("isFirstLogin", true)){
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
 				List<HotPost> personalNotificationData = new ArrayList<HotPost>();
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
-					e_2 dataListJsonObject = dataListJsonArray.a(i);
+					JSONObject dataListJsonObject = dataListJsonArray.getJSONObject(i);
 					HotPost hotPost = new HotPost();
-					hotPost.setAvatar(dataJsonObject.h("avatar"));
-					hotPost.setPid(dataListJsonObject.h("pid"));
-					hotPost.setTid(dataListJsonObject.h("tid"));
-					hotPost.setMsgNum(dataListJsonObject.h("num"));
-					hotPost.setSubject(dataListJsonObject.h("subject"));
-					hotPost.setPostHref(dataListJsonObject.h("href"));
-					hotPost.setDateLine(dataListJsonObject.h("dateline"));
+					hotPost.setAvatar(dataJsonObject.getString("avatar"));
+					hotPost.setPid(dataListJsonObject.getString("pid"));
+					hotPost.setTid(dataListJsonObject.getString("tid"));
+					hotPost.setMsgNum(dataListJsonObject.getString("num"));
+					hotPost.setSubject(dataListJsonObject.getString("subject"));
+					hotPost.setPostHref(dataListJsonObject.getString("href"));
+					hotPost.setDateLine(dataListJsonObject.getString("dateline"));
 					personalNotificationData.add(hotPost);
 				}
 				return personalNotificationData;
@@ -283,54 +283,54 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzePersonalSpaceData(String response, String articleType) {
 		Log.d(TAG, "analyzeHotPostData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				List<HotPost> hotPostDatas = new ArrayList<HotPost>();
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
 					HotPost hotPost = new HotPost();
-					e_2 dataListJsonObject = (e_2) dataListJsonArray
+					JSONObject dataListJsonObject = (JSONObject) dataListJsonArray
 							.get(i);
 					hotPost.setArticleType(articleType);
-					hotPost.setTid(dataListJsonObject.h("tid"));
-					hotPost.setAuthor(dataListJsonObject.h("author"));
-					hotPost.setAuthorId(dataListJsonObject.h("authorid"));
-					hotPost.setSubject(dataListJsonObject.h("subject"));
-					hotPost.setDateLine(dataListJsonObject.h("dateline"));
-					hotPost.setViews(dataListJsonObject.h("views"));
-					hotPost.setReplies(dataListJsonObject.h("replies"));
-					Integer type = dataListJsonObject.g("type");
+					hotPost.setTid(dataListJsonObject.getString("tid"));
+					hotPost.setAuthor(dataListJsonObject.getString("author"));
+					hotPost.setAuthorId(dataListJsonObject.getString("authorid"));
+					hotPost.setSubject(dataListJsonObject.getString("subject"));
+					hotPost.setDateLine(dataListJsonObject.getString("dateline"));
+					hotPost.setViews(dataListJsonObject.getString("views"));
+					hotPost.setReplies(dataListJsonObject.getString("replies"));
+					Integer type = dataListJsonObject.getInteger("type");
 					if (null != type) {
 						hotPost.setType(type);
 					}
-					hotPost.setMessage(dataListJsonObject.h("message"));
-					hotPost.setAttachment(dataListJsonObject.h("attachment"));
-					hotPost.setAvatar(dataListJsonObject.h("avatar"));
-					hotPost.setGroupTitle(dataListJsonObject.h("grouptitle"));
-					hotPost.setSourceFrom(dataListJsonObject.h("from"));
-					hotPost.setCity(dataListJsonObject.h("city"));
-					hotPost.setPostHref(dataListJsonObject.h("post_href"));
-					hotPost.setFid(dataListJsonObject.h("fid"));
-					hotPost.setPid(dataListJsonObject.h("pid"));
-					hotPost.setMzvip(dataListJsonObject.h("mzvip"));
+					hotPost.setMessage(dataListJsonObject.getString("message"));
+					hotPost.setAttachment(dataListJsonObject.getString("attachment"));
+					hotPost.setAvatar(dataListJsonObject.getString("avatar"));
+					hotPost.setGroupTitle(dataListJsonObject.getString("grouptitle"));
+					hotPost.setSourceFrom(dataListJsonObject.getString("from"));
+					hotPost.setCity(dataListJsonObject.getString("city"));
+					hotPost.setPostHref(dataListJsonObject.getString("post_href"));
+					hotPost.setFid(dataListJsonObject.getString("fid"));
+					hotPost.setPid(dataListJsonObject.getString("pid"));
+					hotPost.setMzvip(dataListJsonObject.getString("mzvip"));
 					// "is_self" comes from the shared data object, so all entries share one value.
 					// It is stored as text and left unset when the key is absent.
 					if (dataJsonObject.containsKey("is_self")) {
-						hotPost.setIsSelf(dataJsonObject.f("is_self") ? "true"
+						hotPost.setIsSelf(dataJsonObject.getBoolean("is_self") ? "true"
 								: "false");
 					}
 					hotPostDatas.add(hotPost);
@@ -354,62 +354,62 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzePersonalCommonData(String response, String articleType) {
 		Log.d(TAG, "person common === " + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				List<HotPost> hotPostDatas = new ArrayList<HotPost>();
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
-					e_2 dataListJsonObject = (e_2) dataListJsonArray
+					JSONObject dataListJsonObject = (JSONObject) dataListJsonArray
 							.get(i);
-					Log.d(TAG, dataListJsonObject.a());
+					Log.d(TAG, dataListJsonObject.toJSONString());
 					HotPost hotPost = new HotPost();
-					hotPost.setDateLine(dataListJsonObject.h("dateline"));
-					hotPost.setSourceFrom(dataListJsonObject.h("from"));
-					hotPost.setCity(dataListJsonObject.h("city"));
+					hotPost.setDateLine(dataListJsonObject.getString("dateline"));
+					hotPost.setSourceFrom(dataListJsonObject.getString("from"));
+					hotPost.setCity(dataListJsonObject.getString("city"));
 					// Only entries that carry a "thread" object are kept; others are dropped after
 					// their dateline, from and city have been read. Author, avatar and the note
 					// come from the outer entry, while the post fields come from the thread. The
 					// outer "message" becomes the note and the thread's "message" becomes the
 					// body.
-					e_2 threadJsonObject = dataListJsonObject.d("thread");
+					JSONObject threadJsonObject = dataListJsonObject.getJSONObject("thread");
 					if (threadJsonObject != null) {
 						hotPost.setArticleType(articleType);
-						hotPost.setTid(threadJsonObject.h("tid"));
-						hotPost.setAuthor(dataListJsonObject.h("author"));
-						hotPost.setAuthorId(threadJsonObject.h("authorid"));
-						hotPost.setSubject(threadJsonObject.h("subject"));
-						hotPost.setViews(threadJsonObject.h("views"));
-						hotPost.setReplies(threadJsonObject.h("replies"));
-						Integer type = threadJsonObject.g("type");
+						hotPost.setTid(threadJsonObject.getString("tid"));
+						hotPost.setAuthor(dataListJsonObject.getString("author"));
+						hotPost.setAuthorId(threadJsonObject.getString("authorid"));
+						hotPost.setSubject(threadJsonObject.getString("subject"));
+						hotPost.setViews(threadJsonObject.getString("views"));
+						hotPost.setReplies(threadJsonObject.getString("replies"));
+						Integer type = threadJsonObject.getInteger("type");
 						if (null != type) {
 							hotPost.setType(type);
 						}
-						hotPost.setMessage(threadJsonObject.h("message"));
-						hotPost.setAttachment(threadJsonObject.h("attachment"));
-						hotPost.setAvatar(dataListJsonObject.h("avatar"));
-						hotPost.setGroupTitle(threadJsonObject.h("grouptitle"));
-						hotPost.setPostHref(threadJsonObject.h("post_href"));
-						hotPost.setNote(dataListJsonObject.h("message"));
-						hotPost.setFid(threadJsonObject.h("fid"));
-						hotPost.setPid(threadJsonObject.h("pid"));
+						hotPost.setMessage(threadJsonObject.getString("message"));
+						hotPost.setAttachment(threadJsonObject.getString("attachment"));
+						hotPost.setAvatar(dataListJsonObject.getString("avatar"));
+						hotPost.setGroupTitle(threadJsonObject.getString("grouptitle"));
+						hotPost.setPostHref(threadJsonObject.getString("post_href"));
+						hotPost.setNote(dataListJsonObject.getString("message"));
+						hotPost.setFid(threadJsonObject.getString("fid"));
+						hotPost.setPid(threadJsonObject.getString("pid"));
 						// The flag is taken from the data object and applied to every kept entry.
 						// It is left unset when the key is absent.
 						if (dataJsonObject.containsKey("is_self")) {
-							hotPost.setIsSelf(dataJsonObject.f("is_self") ? "true"
+							hotPost.setIsSelf(dataJsonObject.getBoolean("is_self") ? "true"
 									: "false");
 						}
 						hotPostDatas.add(hotPost);
@@ -431,16 +431,16 @@ public class DataAnalyzeManage {
 	 * @return
 	 */
 	public boolean analyzePersonalFollowRes(String response) {
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		// True only for code 200. Unparsable responses and all other codes give false, and the
 		// login state is not inspected.
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
+			int code = jsonObject.getInteger("code");
 			if (200 == code) {
 				return true;
 			} else {
@@ -453,15 +453,15 @@ public class DataAnalyzeManage {
 	
 	public List analyzeMiscData(String response) {
 		Log.d(TAG, "analyzeMiscData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
@@ -471,7 +471,7 @@ public class DataAnalyzeManage {
 					// If "data" can't be taken as an object, the exception is only logged.
 					// jsonObject then still holds the top-level response, and the section lookups
 					// below run against it.
-					jsonObject = jsonObject.d("data");
+					jsonObject = jsonObject.getJSONObject("data");
 				} catch (ClassCastException e) {
 					Log.e(TAG, e.getMessage());
 				}
@@ -480,61 +480,61 @@ public class DataAnalyzeManage {
 				// adds nothing. A 200 with no sections returns an empty list.
 				List<Misc> miscDatas = new ArrayList<Misc>();
 				if (jsonObject.containsKey("hot_banner")) {
-					b_2 hotBannerJsonArray = jsonObject
-							.e("hot_banner");
+					JSONArray hotBannerJsonArray = jsonObject
+							.getJSONArray("hot_banner");
 					for (int i = 0; i < hotBannerJsonArray.size(); i++) {
-						e_2 hotBannerJsonObject = hotBannerJsonArray
-								.a(i);
+						JSONObject hotBannerJsonObject = hotBannerJsonArray
+								.getJSONObject(i);
 						Misc misc = new Misc();
 						misc.setType("hot_banner");
-						misc.setUrl(hotBannerJsonObject.h("url"));
-						misc.setTitle(hotBannerJsonObject.h("title"));
-						misc.setImgUrl(hotBannerJsonObject.h("img"));
-						misc.setColumOrder(hotBannerJsonObject.g("order"));
+						misc.setUrl(hotBannerJsonObject.getString("url"));
+						misc.setTitle(hotBannerJsonObject.getString("title"));
+						misc.setImgUrl(hotBannerJsonObject.getString("img"));
+						misc.setColumOrder(hotBannerJsonObject.getInteger("order"));
 						miscDatas.add(misc);
 					}
 				}
 				if (jsonObject.containsKey("hot_menu")) {
-					b_2 hotMenuJsonArray = jsonObject.e("hot_menu");
+					JSONArray hotMenuJsonArray = jsonObject.getJSONArray("hot_menu");
 					for (int i = 0; i < hotMenuJsonArray.size(); i++) {
-						e_2 hotMenuJsonObject = hotMenuJsonArray
-								.a(i);
+						JSONObject hotMenuJsonObject = hotMenuJsonArray
+								.getJSONObject(i);
 						Misc misc = new Misc();
 						misc.setType("hot_menu");
-						misc.setUrl(hotMenuJsonObject.h("url"));
-						misc.setTitle(hotMenuJsonObject.h("title"));
-						misc.setImgUrl(hotMenuJsonObject.h("img"));
-						misc.setColumOrder(hotMenuJsonObject.g("order"));
+						misc.setUrl(hotMenuJsonObject.getString("url"));
+						misc.setTitle(hotMenuJsonObject.getString("title"));
+						misc.setImgUrl(hotMenuJsonObject.getString("img"));
+						misc.setColumOrder(hotMenuJsonObject.getInteger("order"));
 						miscDatas.add(misc);
 					}
 				}
 				if (jsonObject.containsKey("hot_myj_news")) {
-					b_2 hotNewsJsonArray = jsonObject
-							.e("hot_myj_news");
+					JSONArray hotNewsJsonArray = jsonObject
+							.getJSONArray("hot_myj_news");
 					for (int i = 0; i < hotNewsJsonArray.size(); i++) {
-						e_2 hotNewsJsonObject = hotNewsJsonArray
-								.a(i);
+						JSONObject hotNewsJsonObject = hotNewsJsonArray
+								.getJSONObject(i);
 						Misc misc = new Misc();
 						misc.setType("hot_myj_news");
-						misc.setUrl(hotNewsJsonObject.h("url"));
-						misc.setTitle(hotNewsJsonObject.h("title"));
-						misc.setImgUrl(hotNewsJsonObject.h("img"));
-						misc.setColumOrder(hotNewsJsonObject.g("order"));
+						misc.setUrl(hotNewsJsonObject.getString("url"));
+						misc.setTitle(hotNewsJsonObject.getString("title"));
+						misc.setImgUrl(hotNewsJsonObject.getString("img"));
+						misc.setColumOrder(hotNewsJsonObject.getInteger("order"));
 						miscDatas.add(misc);
 					}
 				}
 				
 				if (jsonObject.containsKey("tab_config")) {
-					b_2 tabJsonArray = jsonObject.e("tab_config");
+					JSONArray tabJsonArray = jsonObject.getJSONArray("tab_config");
 					for (int i = 0; i < tabJsonArray.size(); i++) {
-						e_2 tabJsonObject = tabJsonArray
-								.a(i);
+						JSONObject tabJsonObject = tabJsonArray
+								.getJSONObject(i);
 						Misc misc = new Misc();
 						misc.setType("tab_config");
-						misc.setUrl(tabJsonObject.h("url"));
-						misc.setTitle(tabJsonObject.h("title"));
-						misc.setImgUrl(tabJsonObject.h("img"));
-						misc.setColumOrder(tabJsonObject.g("order"));
+						misc.setUrl(tabJsonObject.getString("url"));
+						misc.setTitle(tabJsonObject.getString("title"));
+						misc.setImgUrl(tabJsonObject.getString("img"));
+						misc.setColumOrder(tabJsonObject.getInteger("order"));
 						miscDatas.add(misc);
 					}
 				}
@@ -558,39 +558,39 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzeMaybeLikeData(String response) {
 		Log.d(TAG, "analyzeMaybeLikeData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
 				List<HotPost> hotPostDatas = new ArrayList<HotPost>();
-				b_2 hotLowBottomJsonArray = dataJsonObject
-						.e("list");
+				JSONArray hotLowBottomJsonArray = dataJsonObject
+						.getJSONArray("list");
 				for (int i = 0; i < hotLowBottomJsonArray.size(); i++) {
-					e_2 hotLowBottomObject = (e_2) hotLowBottomJsonArray
+					JSONObject hotLowBottomObject = (JSONObject) hotLowBottomJsonArray
 							.get(i);
 					HotPost hotPost = new HotPost();
 					// Entries from this response are always tagged "maybelike", and no
 					// caller-supplied type is used.
 					hotPost.setArticleType("maybelike");
-					hotPost.setTid(hotLowBottomObject.h("tid"));
-					hotPost.setAuthor(hotLowBottomObject.h("author"));
-					hotPost.setAuthorId(hotLowBottomObject.h("authorid"));
-					hotPost.setSubject(hotLowBottomObject.h("subject"));
-					String postLastPost = hotLowBottomObject.h("dateline");
+					hotPost.setTid(hotLowBottomObject.getString("tid"));
+					hotPost.setAuthor(hotLowBottomObject.getString("author"));
+					hotPost.setAuthorId(hotLowBottomObject.getString("authorid"));
+					hotPost.setSubject(hotLowBottomObject.getString("subject"));
+					String postLastPost = hotLowBottomObject.getString("dateline");
 					String newpostLastPost = hotLowBottomObject
-							.h("lastpost");
+							.getString("lastpost");
 					// Keeps the later of "dateline" and "lastpost" as the last-activity time. They
 					// are compared as numbers, not as text: "1000" vs "999" keeps 1000, where a
 					// string comparison would keep "999". On a tie, "lastpost" wins.
@@ -600,22 +600,22 @@ public class DataAnalyzeManage {
 					} else {
 						hotPost.setLastPost(newpostLastPost);
 					}
-					hotPost.setViews(hotLowBottomObject.h("views"));
-					hotPost.setReplies(hotLowBottomObject.h("replies"));
-					Integer typeInteger = hotLowBottomObject.g("type");
+					hotPost.setViews(hotLowBottomObject.getString("views"));
+					hotPost.setReplies(hotLowBottomObject.getString("replies"));
+					Integer typeInteger = hotLowBottomObject.getInteger("type");
 					if (null != typeInteger) {
 						hotPost.setType(typeInteger);
 					}
-					hotPost.setMessage(hotLowBottomObject.h("message"));
-					hotPost.setAttachment(hotLowBottomObject.h("attachment"));
-					hotPost.setAvatar(hotLowBottomObject.h("avatar"));
-					hotPost.setGroupTitle(hotLowBottomObject.h("grouptitle"));
-					hotPost.setSourceFrom(hotLowBottomObject.h("from"));
-					hotPost.setPostHref(hotLowBottomObject.h("post_href"));
-					hotPost.setFid(hotLowBottomObject.h("fid"));
-					hotPost.setPid(hotLowBottomObject.h("pid"));
-					hotPost.setCity(hotLowBottomObject.h("city"));
-					hotPost.setMzvip(hotLowBottomObject.h("mzvip"));
+					hotPost.setMessage(hotLowBottomObject.getString("message"));
+					hotPost.setAttachment(hotLowBottomObject.getString("attachment"));
+					hotPost.setAvatar(hotLowBottomObject.getString("avatar"));
+					hotPost.setGroupTitle(hotLowBottomObject.getString("grouptitle"));
+					hotPost.setSourceFrom(hotLowBottomObject.getString("from"));
+					hotPost.setPostHref(hotLowBottomObject.getString("post_href"));
+					hotPost.setFid(hotLowBottomObject.getString("fid"));
+					hotPost.setPid(hotLowBottomObject.getString("pid"));
+					hotPost.setCity(hotLowBottomObject.getString("city"));
+					hotPost.setMzvip(hotLowBottomObject.getString("mzvip"));
 					hotPostDatas.add(hotPost);
 				}
 				return hotPostDatas;
@@ -637,34 +637,34 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzeHotPostData(String response, String articleType) {
 		Log.d(TAG, "analyzeHotPostData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0 && !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				List<HotPost> hotPostDatas = new ArrayList<HotPost>();
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
 					HotPost hotPost = new HotPost();
-					e_2 dataListJsonObject = (e_2) dataListJsonArray
+					JSONObject dataListJsonObject = (JSONObject) dataListJsonArray
 							.get(i);
 					hotPost.setArticleType(articleType);
-					hotPost.setTid(dataListJsonObject.h("tid"));
-					hotPost.setAuthor(dataListJsonObject.h("author"));
-					hotPost.setAuthorId(dataListJsonObject.h("authorid"));
-					hotPost.setSubject(dataListJsonObject.h("subject"));
-					String dateline = dataListJsonObject.h("dateline");
-					String lastPost = dataListJsonObject.h("lastpost");
+					hotPost.setTid(dataListJsonObject.getString("tid"));
+					hotPost.setAuthor(dataListJsonObject.getString("author"));
+					hotPost.setAuthorId(dataListJsonObject.getString("authorid"));
+					hotPost.setSubject(dataListJsonObject.getString("subject"));
+					String dateline = dataListJsonObject.getString("dateline");
+					String lastPost = dataListJsonObject.getString("lastpost");
 					// Same rule as the other list parsers: numeric max of dateline and lastpost,
 					// with ties going to lastpost.
 					if (Long.valueOf(dateline) > Long.valueOf(lastPost)) {
@@ -672,26 +672,26 @@ public class DataAnalyzeManage {
 					} else {
 						hotPost.setLastPost(lastPost);
 					}
-					hotPost.setViews(dataListJsonObject.h("views"));
-					hotPost.setReplies(dataListJsonObject.h("replies"));
-					Integer type = dataListJsonObject.g("type");
+					hotPost.setViews(dataListJsonObject.getString("views"));
+					hotPost.setReplies(dataListJsonObject.getString("replies"));
+					Integer type = dataListJsonObject.getInteger("type");
 					if (null != type) {
 						hotPost.setType(type);
 					}
-					hotPost.setMessage(dataListJsonObject.h("message"));
-					hotPost.setAttachment(dataListJsonObject.h("attachment"));
-					hotPost.setAvatar(dataListJsonObject.h("avatar"));
-					hotPost.setGroupTitle(dataListJsonObject.h("grouptitle"));
-					hotPost.setSourceFrom(dataListJsonObject.h("from"));
-					hotPost.setPostHref(dataListJsonObject.h("post_href"));
-					hotPost.setFid(dataListJsonObject.h("fid"));
-					hotPost.setPid(dataListJsonObject.h("pid"));
-					hotPost.setMzvip(dataListJsonObject.h("mzvip"));
+					hotPost.setMessage(dataListJsonObject.getString("message"));
+					hotPost.setAttachment(dataListJsonObject.getString("attachment"));
+					hotPost.setAvatar(dataListJsonObject.getString("avatar"));
+					hotPost.setGroupTitle(dataListJsonObject.getString("grouptitle"));
+					hotPost.setSourceFrom(dataListJsonObject.getString("from"));
+					hotPost.setPostHref(dataListJsonObject.getString("post_href"));
+					hotPost.setFid(dataListJsonObject.getString("fid"));
+					hotPost.setPid(dataListJsonObject.getString("pid"));
+					hotPost.setMzvip(dataListJsonObject.getString("mzvip"));
 					// "is_self" is read from the data object, not from the list item. Every entry
 					// in one response therefore gets the same value, and none is set when the key
 					// is absent. The value is stored as the text "true" or "false".
 					if (dataJsonObject.containsKey("is_self")) {
-						hotPost.setIsSelf(dataJsonObject.f("is_self") ? "true"
+						hotPost.setIsSelf(dataJsonObject.getBoolean("is_self") ? "true"
 								: "false");
 					}
 					hotPostDatas.add(hotPost);
@@ -716,61 +716,61 @@ public class DataAnalyzeManage {
 	public List analyzeSearchResult(String response,
 			SearchFailListener mSearchFailListenr) {
 		Log.d(TAG, response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			// "total_count" is read from the top level, not from data, and copied onto every
 			// result item as text.
-			Integer totalCountInteger = jsonObject.g("total_count");
+			Integer totalCountInteger = jsonObject.getInteger("total_count");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 dataListJsonArray = dataJsonObject.e("list");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray dataListJsonArray = dataJsonObject.getJSONArray("list");
 				List<HotPost> hotPosts = new ArrayList<HotPost>();
 
 				for (int i = 0; i < dataListJsonArray.size(); i++) {
-					e_2 dataListJsonObject = (e_2) dataListJsonArray.get(i);
+					JSONObject dataListJsonObject = (JSONObject) dataListJsonArray.get(i);
 					HotPost hotPost = new HotPost();
 					// Search results are always tagged "searchResult".
 					hotPost.setArticleType("searchResult");
-					hotPost.setTid(dataListJsonObject.h("tid"));
-					hotPost.setAuthor(dataListJsonObject.h("author"));
-					hotPost.setAuthorId(dataListJsonObject.h("authorid"));
-					hotPost.setSubject(dataListJsonObject.h("subject"));
-					hotPost.setDateLine(dataListJsonObject.h("dateline"));
-					hotPost.setViews(dataListJsonObject.h("views"));
-					hotPost.setReplies(dataListJsonObject.h("replies"));
-					Integer typeInteger = dataListJsonObject.g("type");
+					hotPost.setTid(dataListJsonObject.getString("tid"));
+					hotPost.setAuthor(dataListJsonObject.getString("author"));
+					hotPost.setAuthorId(dataListJsonObject.getString("authorid"));
+					hotPost.setSubject(dataListJsonObject.getString("subject"));
+					hotPost.setDateLine(dataListJsonObject.getString("dateline"));
+					hotPost.setViews(dataListJsonObject.getString("views"));
+					hotPost.setReplies(dataListJsonObject.getString("replies"));
+					Integer typeInteger = dataListJsonObject.getInteger("type");
 					if (null != typeInteger) {
 						hotPost.setType(typeInteger);
 					}
-					hotPost.setMessage(dataListJsonObject.h("message"));
-					hotPost.setAttachment(dataListJsonObject.h("attachment"));
-					hotPost.setAvatar(dataListJsonObject.h("avatar"));
-					hotPost.setGroupTitle(dataListJsonObject.h("grouptitle"));
-					hotPost.setSourceFrom(dataListJsonObject.h("from"));
-					hotPost.setPostHref(dataListJsonObject.h("post_href"));
-					hotPost.setFid(dataListJsonObject.h("fid"));
-					hotPost.setPid(dataListJsonObject.h("pid"));
+					hotPost.setMessage(dataListJsonObject.getString("message"));
+					hotPost.setAttachment(dataListJsonObject.getString("attachment"));
+					hotPost.setAvatar(dataListJsonObject.getString("avatar"));
+					hotPost.setGroupTitle(dataListJsonObject.getString("grouptitle"));
+					hotPost.setSourceFrom(dataListJsonObject.getString("from"));
+					hotPost.setPostHref(dataListJsonObject.getString("post_href"));
+					hotPost.setFid(dataListJsonObject.getString("fid"));
+					hotPost.setPid(dataListJsonObject.getString("pid"));
 					if (null != totalCountInteger) {
 						hotPost.setTotalCount(String.valueOf(totalCountInteger));
 					}
-					hotPost.setMzvip(dataListJsonObject.h("mzvip"));
+					hotPost.setMzvip(dataListJsonObject.getString("mzvip"));
 					hotPosts.add(hotPost);
 				}
 				return hotPosts;
 			} else if (405 == code) {
-				String message = jsonObject.h("message");
+				String message = jsonObject.getString("message");
 				if (mSearchFailListenr != null) {
 					if (message != null) {
 						mSearchFailListenr.onSearchFailResult(true, message);
@@ -797,15 +797,15 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzeUpforumsData(String response) {
 		List<Forum> forums = null;
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
@@ -813,43 +813,43 @@ public class DataAnalyzeManage {
 			}
 			if (200 == code) {
 				forums = new ArrayList<Forum>();
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 upForumsJsonArray = dataJsonObject
-						.e("upforums");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray upForumsJsonArray = dataJsonObject
+						.getJSONArray("upforums");
 				// Builds a flat list: each parent forum, typed "upforums", is followed directly by
 				// its children, typed "child_forums". Consumers rely on this order and on the type
 				// field to rebuild the hierarchy.
 				for (int i = 0; i < upForumsJsonArray.size(); i++) {
-					e_2 upForumsJsonObject = upForumsJsonArray
-							.a(i);
+					JSONObject upForumsJsonObject = upForumsJsonArray
+							.getJSONObject(i);
 					Forum upForum = new Forum();
 					upForum.setType("upforums");
-					upForum.setFid(upForumsJsonObject.h("fid"));
-					upForum.setFup(upForumsJsonObject.h("fup"));
-					upForum.setName(upForumsJsonObject.h("name"));
-					upForum.setThread(upForumsJsonObject.h("threads"));
+					upForum.setFid(upForumsJsonObject.getString("fid"));
+					upForum.setFup(upForumsJsonObject.getString("fup"));
+					upForum.setName(upForumsJsonObject.getString("name"));
+					upForum.setThread(upForumsJsonObject.getString("threads"));
 					// Parents are never marked selected. Children take the server's "selected"
 					// flag and fall back to false when it is absent.
 					upForum.setSelected(false);
 					forums.add(upForum);
 
-					b_2 childForumsJsonArray = upForumsJsonObject
-							.e("child_forums");
+					JSONArray childForumsJsonArray = upForumsJsonObject
+							.getJSONArray("child_forums");
 					for (int j = 0; j < childForumsJsonArray.size(); j++) {
-						e_2 childForumsJsonObject = childForumsJsonArray
-								.a(j);
+						JSONObject childForumsJsonObject = childForumsJsonArray
+								.getJSONObject(j);
 						Forum childForum = new Forum();
 						childForum.setType("child_forums");
-						childForum.setFid(childForumsJsonObject.h("fid"));
-						childForum.setFup(childForumsJsonObject.h("fup"));
-						childForum.setName(childForumsJsonObject.h("name"));
-						childForum.setThread(childForumsJsonObject.h("threads"));
-						Integer orderInteger = childForumsJsonObject.g("order");
+						childForum.setFid(childForumsJsonObject.getString("fid"));
+						childForum.setFup(childForumsJsonObject.getString("fup"));
+						childForum.setName(childForumsJsonObject.getString("name"));
+						childForum.setThread(childForumsJsonObject.getString("threads"));
+						Integer orderInteger = childForumsJsonObject.getInteger("order");
 						if (null != orderInteger) {
 							childForum.setServerOrder(orderInteger);
 						}
 						Boolean selected = childForumsJsonObject
-								.f("selected");
+								.getBoolean("selected");
 						if (null != selected) {
 							childForum.setSelected(selected);
 						} else {
@@ -874,21 +874,21 @@ public class DataAnalyzeManage {
 	 */
 	public String analyzeMobileType(String response) {
 		Log.d(TAG, "analyzeMoblieType" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.e(TAG, e.getMessage());
 		}
 		// An empty string is returned when the response can't be parsed or the code isn't 200.
 		// "name" is read from the top level, not from "data".
 		String name = "";
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (200 == code) {
-				name = jsonObject.h("name");
+				name = jsonObject.getString("name");
 				Log.d(TAG, "analyzeMoblieType == " + name);
 			}
 		}
@@ -903,28 +903,28 @@ public class DataAnalyzeManage {
 	 */
 	public List analyzeActivityPageData(String response) {
 		Log.d(TAG, "analyzeActivityPageData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		// The login state is not inspected here, so a logged-out response triggers no re-login.
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
+			int code = jsonObject.getInteger("code");
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
-				b_2 activePageJsonArray = dataJsonObject
-						.e("activity_page");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
+				JSONArray activePageJsonArray = dataJsonObject
+						.getJSONArray("activity_page");
 				List<ActivityPage> activityPages = new ArrayList<ActivityPage>();
 				for (int i = 0; i < activePageJsonArray.size(); i++) {
-					e_2 activePageJsonObject = (e_2) activePageJsonArray
+					JSONObject activePageJsonObject = (JSONObject) activePageJsonArray
 							.get(i);
 					ActivityPage activityPage = new ActivityPage();
-					activityPage.setExpire(activePageJsonObject.h("expire"));
-					activityPage.setImg(activePageJsonObject.h("img"));
-					activityPage.setTitle(activePageJsonObject.h("title"));
-					activityPage.setUrl(activePageJsonObject.h("url"));
+					activityPage.setExpire(activePageJsonObject.getString("expire"));
+					activityPage.setImg(activePageJsonObject.getString("img"));
+					activityPage.setTitle(activePageJsonObject.getString("title"));
+					activityPage.setUrl(activePageJsonObject.getString("url"));
 					// Every activity page is saved as soon as it is parsed, before the list is
 					// returned. This parser does no login handling.
 					activityPage.saveThrows();
@@ -948,43 +948,43 @@ public class DataAnalyzeManage {
 	public List analyzeCommunityArticleData(String response, String fid,
 			LastPostEndListener mLastPostEndListener) {
 		Log.d(TAG, "analyzeCommunityArticleData" + response);
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (logined == 0
 					&& !mAccountPreferences.getBoolean("isFirstLogin", true)) {
 				mBbsLoginManage.loginBbs(mActivity, false, false);
 			}
 			if (200 == code) {
-				e_2 dataJsonObject = jsonObject.d("data");
+				JSONObject dataJsonObject = jsonObject.getJSONObject("data");
 				// The listener is called before the list is parsed, so it receives lastpost_end
 				// even for an empty list. The listener must not be null.
-				String lastpostEnd = dataJsonObject.h("lastpost_end");
+				String lastpostEnd = dataJsonObject.getString("lastpost_end");
 				Log.d(TAG, "== lastPostEnd == " + lastpostEnd);
 				mLastPostEndListener.updataLastPostEnd(lastpostEnd);
-				b_2 dataArrayListJsonArray = dataJsonObject
-						.e("list");
+				JSONArray dataArrayListJsonArray = dataJsonObject
+						.getJSONArray("list");
 				List<HotPost> hotPostDatas = new ArrayList<HotPost>();
 				for (int i = 0; i < dataArrayListJsonArray.size(); i++) {
-					e_2 dataArrayListJsonObject = (e_2) dataArrayListJsonArray
+					JSONObject dataArrayListJsonObject = (JSONObject) dataArrayListJsonArray
 							.get(i);
 					HotPost hotPost = new HotPost();
 					hotPost.setFid(fid);
-					hotPost.setTid(dataArrayListJsonObject.h("tid"));
-					hotPost.setAuthor(dataArrayListJsonObject.h("author"));
-					hotPost.setAuthorId(dataArrayListJsonObject.h("authorid"));
-					hotPost.setSubject(dataArrayListJsonObject.h("subject"));
+					hotPost.setTid(dataArrayListJsonObject.getString("tid"));
+					hotPost.setAuthor(dataArrayListJsonObject.getString("author"));
+					hotPost.setAuthorId(dataArrayListJsonObject.getString("authorid"));
+					hotPost.setSubject(dataArrayListJsonObject.getString("subject"));
 					String postLastPost = dataArrayListJsonObject
-							.h("dateline");
+							.getString("dateline");
 					String newpostLastPost = dataArrayListJsonObject
-							.h("lastpost");
+							.getString("lastpost");
 					if (Long.valueOf(postLastPost) > Long
 							.valueOf(newpostLastPost)) {
 						hotPost.setLastPost(postLastPost);
@@ -992,32 +992,32 @@ public class DataAnalyzeManage {
 						hotPost.setLastPost(newpostLastPost);
 					}
 					hotPost.setDateLine(dataArrayListJsonObject
-							.h("dateline"));
-					hotPost.setViews(dataArrayListJsonObject.h("views"));
-					hotPost.setReplies(dataArrayListJsonObject.h("replies"));
+							.getString("dateline"));
+					hotPost.setViews(dataArrayListJsonObject.getString("views"));
+					hotPost.setReplies(dataArrayListJsonObject.getString("replies"));
 					Integer typeInteger = dataArrayListJsonObject
-							.g("type");
+							.getInteger("type");
 					if (null != typeInteger) {
 						hotPost.setType(typeInteger);
 					}
 
-					hotPost.setMessage(dataArrayListJsonObject.h("message"));
+					hotPost.setMessage(dataArrayListJsonObject.getString("message"));
 					hotPost.setAttachment(dataArrayListJsonObject
-							.h("attachment"));
-					hotPost.setAvatar(dataArrayListJsonObject.h("avatar"));
+							.getString("attachment"));
+					hotPost.setAvatar(dataArrayListJsonObject.getString("avatar"));
 					hotPost.setGroupTitle(dataArrayListJsonObject
-							.h("grouptitle"));
-					hotPost.setSourceFrom(dataArrayListJsonObject.h("from"));
+							.getString("grouptitle"));
+					hotPost.setSourceFrom(dataArrayListJsonObject.getString("from"));
 					hotPost.setPostHref(dataArrayListJsonObject
-							.h("post_href"));
-					hotPost.setComment(dataArrayListJsonObject.h("comment"));
-					hotPost.setCity(dataArrayListJsonObject.h("city"));
-					hotPost.setFid(dataArrayListJsonObject.h("fid"));
-					hotPost.setPid(dataArrayListJsonObject.h("pid"));
+							.getString("post_href"));
+					hotPost.setComment(dataArrayListJsonObject.getString("comment"));
+					hotPost.setCity(dataArrayListJsonObject.getString("city"));
+					hotPost.setFid(dataArrayListJsonObject.getString("fid"));
+					hotPost.setPid(dataArrayListJsonObject.getString("pid"));
 					// "stick" is stored as the text form of the flag, e.g. "true" or "false".
 					hotPost.setStick(String.valueOf(dataArrayListJsonObject
-							.f("stick")));
-					hotPost.setMzvip(dataArrayListJsonObject.h("mzvip"));
+							.getBoolean("stick")));
+					hotPost.setMzvip(dataArrayListJsonObject.getString("mzvip"));
 					hotPostDatas.add(hotPost);
 				}
 
@@ -1034,30 +1034,30 @@ public class DataAnalyzeManage {
 	 * @return
 	 */
 	public List analyzeSearchHotKeyword(String response) {
-		e_2 jsonObject = null;
+		JSONObject jsonObject = null;
 		// Unlike the other parsers, this one never returns null. Failure, a 402 or a non-200 code
 		// all yield an empty list.
 		List<SearchHotKeyword> searchHotKeywords = new ArrayList<SearchHotKeyword>();
 		try {
-			jsonObject = a_2.b(response);
-		} catch (d_2 e) {
+			jsonObject = JSON.parseObject(response);
+		} catch (JSONException e) {
 			Log.i(TAG, e.getMessage());
 		}
 		if (jsonObject != null && jsonObject.containsKey("code")) {
-			int code = jsonObject.g("code");
-			int logined = jsonObject.g("logined");
+			int code = jsonObject.getInteger("code");
+			int logined = jsonObject.getInteger("logined");
 			Log.d(TAG, "Bbs Logined === " + logined);
 			if (200 == code) {
 				// Here "data" is itself the keyword array rather than an object holding "list".
-				b_2 hotSearchKeyArray = jsonObject
-						.e("data");
+				JSONArray hotSearchKeyArray = jsonObject
+						.getJSONArray("data");
 				for (int i = 0; i < hotSearchKeyArray.size(); i++) {
-					e_2 hotSearchKeyObject = hotSearchKeyArray
-							.a(i);
+					JSONObject hotSearchKeyObject = hotSearchKeyArray
+							.getJSONObject(i);
 					SearchHotKeyword hotKeyword = new SearchHotKeyword();
-					hotKeyword.setKeyword(hotSearchKeyObject.h("keyword"));
+					hotKeyword.setKeyword(hotSearchKeyObject.getString("keyword"));
 					hotKeyword.setRecommend(hotSearchKeyObject
-							.h("recommend"));
+							.getString("recommend"));
 					Log.i(TAG, "keyword:" + hotKeyword.getKeyword()
 							+ "recommend:" + hotKeyword.getRecommend());
 					searchHotKeywords.add(hotKeyword);

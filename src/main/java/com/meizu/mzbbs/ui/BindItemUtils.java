@@ -9,9 +9,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import com.a.a.b_2;
-import com.a.a.d_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.model.Misc;
@@ -83,14 +84,14 @@ public class BindItemUtils {
 			holder.tvLocation.setVisibility(View.GONE);
 		}
 		holder.articleTitle.setText(tempSubj);
-		b_2 json = null;
+		JSONArray json = null;
 		String atta = post.getAttachment();
 		Log.d(TAG, "attachment === "+atta);
 		// If this throws, json stays null, the loop below is skipped and all three image slots end
 		// up INVISIBLE.
 		try {
-			json = e_2.c(atta);
-		} catch (d_2 e) {
+			json = JSON.parseArray(atta);
+		} catch (JSONException e) {
 			Log.d(TAG, e.getMessage());
 		}
 		List<String> imgs = new ArrayList<String>();
@@ -510,10 +511,10 @@ public class BindItemUtils {
 			holder.tvTitle.setText(String.format(context.getString(R.string.talk_topic),subj));
 		}
 		
-		// d_2 is caught in BindArticleWithPic, yet this call compiles with no catch and no throws
-		// clause. So d_2 is unchecked, and a bad attachment string propagates out of this method
-		// instead of leaving the image row empty.
-		b_2 json = e_2.c(post.getAttachment());
+		// JSONException is caught in BindArticleWithPic, yet this call compiles with no catch and no
+		// throws clause. So JSONException is unchecked, and a bad attachment string propagates out of
+		// this method instead of leaving the image row empty.
+		JSONArray json = JSON.parseArray(post.getAttachment());
 		List<String> imgs = new ArrayList<String>();
 		for (int i = 0; i < json.size(); i++) {
 			String imgUrl = (String) json.get(i);
@@ -837,9 +838,9 @@ public class BindItemUtils {
 		
 		holder.tvTitle.setText(String.format(context.getString(R.string.important),subj));
 		
-		// No try here, unlike BindArticleWithPic: a d_2 from this call reaches the caller, and the
-		// result is used without a null check.
-		b_2 json = e_2.c(post.getAttachment());
+		// No try here, unlike BindArticleWithPic: a JSONException from this call reaches the caller,
+		// and the result is used without a null check.
+		JSONArray json = JSON.parseArray(post.getAttachment());
 		List<String> imgs = new ArrayList<String>();
 		for (int i = 0; i < json.size(); i++) {
 			String imgUrl = (String) json.get(i);
