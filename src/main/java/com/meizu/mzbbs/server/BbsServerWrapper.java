@@ -10,8 +10,8 @@ import com.b.a.a.o;
 import com.b.a.a.p;
 import com.b.a.f;
 import com.b.a.t;
-import com.d.a.a.a_2;
-import com.d.a.a.ae;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.ResponseHandlerInterface;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 import com.meizu.mzbbs.model.Forum;
@@ -188,8 +188,8 @@ public class BbsServerWrapper {
 			Log.e(TAG, e.getMessage());
 		}
 
-		ae params = new ae();
-		params.a("fids", fidArray.toString());
+		RequestParams params = new RequestParams();
+		params.put("fids", fidArray.toString());
 		httpPost("http://forum.example/api.php?mod=thread&action=select_forum", params, new PostSelectedForumsResponseHandler(this, requestListener));
 	}
 	
@@ -202,10 +202,10 @@ public class BbsServerWrapper {
 		mRequestQueue.a(request);
 	}
 
-	public void postCommentOrPosts(String url, ae params, com.loopj.android.http.JsonHttpResponseHandler handler) {	
+	public void postCommentOrPosts(String url, RequestParams params, com.loopj.android.http.JsonHttpResponseHandler handler) {	
 		String bbstoken = mAccoutPreferences.getString("bbstoken","");
-		mAsyncHttpClient.a("bbstoken", bbstoken);
-		mAsyncHttpClient.a("http://forum.example"+url,params,handler);
+		mAsyncHttpClient.addHeader("bbstoken", bbstoken);
+		mAsyncHttpClient.post("http://forum.example"+url,params,handler);
 	}
 
 	public void queryPersonCommonMsg(String uid, int page,
@@ -293,12 +293,12 @@ public class BbsServerWrapper {
 		mRequestQueue.a(request);
 	}
 	
-	 private static a_2 mAsyncHttpClient = new a_2();
+	 private static AsyncHttpClient mAsyncHttpClient = new AsyncHttpClient();
 	 
-	 public void httpPost(String url, ae params,
+	 public void httpPost(String url, RequestParams params,
 	 ResponseHandlerInterface responseJsonHandler) {
 	 String bbstoken = mAccoutPreferences.getString("bbstoken", "");
-	 mAsyncHttpClient.a("bbstoken", bbstoken);
-	 mAsyncHttpClient.a(url, params, responseJsonHandler);
+	 mAsyncHttpClient.addHeader("bbstoken", bbstoken);
+	 mAsyncHttpClient.post(url, params, responseJsonHandler);
 	 }
 }

@@ -52,7 +52,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.d.a.a.ae;
+import com.loopj.android.http.RequestParams;
 import com.f.a.b_2;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.meizu.common.app.SlideNotice;
@@ -800,27 +800,27 @@ public class DetailsActivity extends w implements View.OnClickListener{
 				postFiles.add(is);
 			}
 		}
-		ae postCommonParams = new ae();
+		RequestParams postCommonParams = new RequestParams();
 		for (int i = 0; i < mSelectFiles.size(); i++) {
-            postCommonParams.a(new StringBuilder().append("inputStream").append(i).toString(),
+            postCommonParams.put(new StringBuilder().append("inputStream").append(i).toString(),
                     (InputStream) postFiles.get(i), ((File) mSelectFiles.get(i)).getName(),
                     "image/jpeg");
 		}
-		postCommonParams.a("message", mEditText.getText().toString());
-		postCommonParams.a("fid", mFid);
-		postCommonParams.a("tid", mTid);
+		postCommonParams.put("message", mEditText.getText().toString());
+		postCommonParams.put("fid", mFid);
+		postCommonParams.put("tid", mTid);
 		if (mRpid != null) {
-			postCommonParams.a("repid", mRpid);
+			postCommonParams.put("repid", mRpid);
 		}
 
 		SharedPreferences locationPreferences= getSharedPreferences("location", 0);
-		postCommonParams.a("from", android.os.Build.SERIAL);
-		postCommonParams.a("latitude", Float.valueOf(locationPreferences.getFloat("latitude", 0.0F)));
-		postCommonParams.a("longitude", Float.valueOf(locationPreferences.getFloat("longitude", 0.0F)));
-		postCommonParams.a("tag", mAccountPreferences.getString("fromLabel", ""));
+		postCommonParams.put("from", android.os.Build.SERIAL);
+		postCommonParams.put("latitude", Float.valueOf(locationPreferences.getFloat("latitude", 0.0F)));
+		postCommonParams.put("longitude", Float.valueOf(locationPreferences.getFloat("longitude", 0.0F)));
+		postCommonParams.put("tag", mAccountPreferences.getString("fromLabel", ""));
 		if (mAccountPreferences.getBoolean("isLocationOn", true)) {
-			postCommonParams.a("city",locationPreferences.getString("city", ""));
-			postCommonParams.a("citycode",locationPreferences.getString("citycode", ""));
+			postCommonParams.put("city",locationPreferences.getString("city", ""));
+			postCommonParams.put("citycode",locationPreferences.getString("citycode", ""));
 		}
 
 		Log.i(TAG, "params:" + postCommonParams);

@@ -8,7 +8,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
-import com.d.a.a.ae;
+import com.loopj.android.http.RequestParams;
 import com.f.a.b_2;
 import com.loopj.android.http.JsonHttpResponseHandler;
 import com.meizu.mzbbs.R;
@@ -57,17 +57,17 @@ public class WritePostsActivity extends BaseActivity {
 
         SharedPreferences accountPreferences = getSharedPreferences("account", MODE_PRIVATE);
         SharedPreferences locationPreferences = getSharedPreferences("location", 0);
-        ae params = new ae();
-        params.a("subject", subject);
-        params.a("message", message);
-        params.a("fid", mFid);
-        params.a("from", android.os.Build.SERIAL);
-        params.a("latitude", Float.valueOf(locationPreferences.getFloat("latitude", 0.0F)));
-        params.a("longitude", Float.valueOf(locationPreferences.getFloat("longitude", 0.0F)));
-        params.a("tag", accountPreferences.getString("fromLabel", ""));
+        RequestParams params = new RequestParams();
+        params.put("subject", subject);
+        params.put("message", message);
+        params.put("fid", mFid);
+        params.put("from", android.os.Build.SERIAL);
+        params.put("latitude", Float.valueOf(locationPreferences.getFloat("latitude", 0.0F)));
+        params.put("longitude", Float.valueOf(locationPreferences.getFloat("longitude", 0.0F)));
+        params.put("tag", accountPreferences.getString("fromLabel", ""));
         if (accountPreferences.getBoolean("isLocationOn", true)) {
-            params.a("city", locationPreferences.getString("city", ""));
-            params.a("citycode", locationPreferences.getString("citycode", ""));
+            params.put("city", locationPreferences.getString("city", ""));
+            params.put("citycode", locationPreferences.getString("citycode", ""));
         }
 
         BbsServerWrapper.getInstance(this).postCommentOrPosts("/api.php?mod=newthread", params, new JsonHttpResponseHandler() {
