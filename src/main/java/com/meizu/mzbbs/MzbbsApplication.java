@@ -9,12 +9,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.NetworkInfo.State;
 
-import com.e.a.a.a.b.c;
-import com.e.a.b.a.h;
-import com.e.a.b.d_2;
-import com.e.a.b.f_2;
-import com.e.a.b.g_2;
-import com.e.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.meizu.cloud.pushsdk.PushManager;
 import com.meizu.mzbbs.AppInterface.NetworkChangeInterface;
 
@@ -138,24 +137,24 @@ public class MzbbsApplication extends LitePalApplication {
 	
 	public static void initImageLoader(Context context) {  
 		      
-		        d_2 options = new f_2()  
-		                .a(true)  
-		                .b(true)  
-		                .c(true)  
-		                .a(Bitmap.Config.RGB_565)  
-		                .a();  
+		        DisplayImageOptions options = new DisplayImageOptions.Builder()  
+		                .cacheInMemory(true)  
+		                .cacheOnDisk(true)  
+		                .considerExifParams(true)  
+		                .bitmapConfig(Bitmap.Config.RGB_565)  
+		                .build();  
 		  
 		      
-		        j config = new j(context);  
-		        config.a(3);  
-		        config.a();  
-		        config.a(new c());  
+		        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);  
+		        config.threadPriority(3);  
+		        config.denyCacheImageMultipleSizesInMemory();  
+		        config.diskCacheFileNameGenerator(new Md5FileNameGenerator());  
 		        // The argument evaluates to 524,288,000, which fits in an int.
-		        config.b(500 * 1024 * 1024);  
-		        config.a(h.LIFO);  
-		        config.a(options);  
+		        config.diskCacheSize(500 * 1024 * 1024);  
+		        config.tasksProcessingOrder(QueueProcessingType.LIFO);  
+		        config.defaultDisplayImageOptions(options);  
 		  
-		        g_2.a().a(config.b());  
+		        ImageLoader.getInstance().init(config.build());  
 		    } 
 	
 }

@@ -16,8 +16,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.e.a.b.f.a_2;
-import com.e.a.b.g_2;
 import com.f.a.b_2;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 import com.meizu.mzbbs.R;
@@ -27,6 +25,9 @@ import com.meizu.mzbbs.server.BbsServerWrapper;
 import com.meizu.mzbbs.server.DataAnalyzeManage;
 import com.meizu.mzbbs.util.ImeiListUtil;
 import com.meizu.mzbbs.util.NetworkUtil;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.util.Calendar;
 import java.util.List;
@@ -201,14 +202,14 @@ public class LoadingActivity extends w{
                 String path = sp.getString("path", "");
                 if (!path.equals("")){
                     String imgUri = "file://" + path;
-                    g_2.a().a(imgUri, mIv, new a_2() {
+                    ImageLoader.getInstance().displayImage(imgUri, mIv, new ImageLoadingListener() {
                         @Override
                         public void onLoadingStarted(String imageUri, View view) {
 
                         }
 
                         @Override
-                        public void onLoadingFailed(String imageUri, View view, com.e.a.b.a.b_2 failReason) {
+                        public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                             mIv.setImageDrawable(getResources().getDrawable(R.drawable.loading));
                         }
 

@@ -22,8 +22,6 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.e.a.b.f.a_2;
-import com.e.a.b.g_2;
 import com.f.a.b_2;
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.ui.ViewHolder.ImageLoaderManage;
@@ -34,6 +32,11 @@ import com.meizu.mzbbs.util.Md5Util;
 import com.meizu.mzbbs.util.ToastUtil;
 import com.meizu.mzbbs.widget.photoview.PhotoView;
 import com.meizu.mzbbs.widget.photoview.PhotoViewAttacher;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 import java.util.List;
 
@@ -88,7 +91,7 @@ public class ViewBigPhotoActivity extends Activity implements OnPageChangeListen
                     activity.onBackPressed();
                 }
             });
-            final com.e.a.b.f.b_2 progressListener=new com.e.a.b.f.b_2() {                
+            final ImageLoadingProgressListener progressListener=new ImageLoadingProgressListener() {                
                 @Override
                 public void onProgressUpdate(String imageUri, View view, int current, int total) {
                     // The float cast keeps integer division from rounding every partial value down
@@ -97,7 +100,7 @@ public class ViewBigPhotoActivity extends Activity implements OnPageChangeListen
                     button.setText(String.valueOf(progress)+"%");
                 }
             };
-            final a_2 loadingListener=new a_2(){
+            final ImageLoadingListener loadingListener=new ImageLoadingListener(){
                 @Override
                 public void onLoadingCancelled(String imageUri, View view) {
                 }
@@ -109,7 +112,7 @@ public class ViewBigPhotoActivity extends Activity implements OnPageChangeListen
                     button.setVisibility(Button.GONE);
                 }
                 @Override
-                public void onLoadingFailed(String imageUri, View view, com.e.a.b.a.b_2 failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                 }
                 @Override
                 public void onLoadingStarted(String imageUri, View view) {
@@ -118,7 +121,7 @@ public class ViewBigPhotoActivity extends Activity implements OnPageChangeListen
             };
             // When the lookup on photoUrl yields a result, the page shows photoUrl directly and
             // needs no button. Otherwise the given url is shown and the button fetches photoUrl.
-            if(null!=photoUrl && g_2.a().b().a(photoUrl) !=null){
+            if(null!=photoUrl && DiskCacheUtils.findInCache(photoUrl, ImageLoader.getInstance().getDiskCache()) !=null){
                 button.setVisibility(Button.GONE);
                 photoView.setOnLongClickListener(new View.OnLongClickListener() {
                             @Override

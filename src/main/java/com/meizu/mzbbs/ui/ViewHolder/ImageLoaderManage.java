@@ -3,11 +3,11 @@ package com.meizu.mzbbs.ui.ViewHolder;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.e.a.b.f.a_2;
-import com.e.a.b.g_2;
-import com.e.a.b.f.b_2;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.CircleBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
 
 /**
  * Shows images through the image loader that MzbbsApplication sets up; images without their own
@@ -25,21 +25,21 @@ public class ImageLoaderManage {
     /** Avatars and group icons (isAvatar true) are shown round; other pictures as they are. */
     public void loadImgLoader(String url, ImageView imageView, boolean isAvatar) {
         if (isAvatar) {
-            g_2.a().displayImage(url, imageView, AVATAR_OPTIONS);
+            ImageLoader.getInstance().displayImage(url, imageView, AVATAR_OPTIONS);
         } else {
-            g_2.a().displayImage(url, imageView);
+            ImageLoader.getInstance().displayImage(url, imageView);
         }
     }
 
     public void hotmenuImgLoader(String url, ImageView imageView) {
-        g_2.a().displayImage(url, imageView);
+        ImageLoader.getInstance().displayImage(url, imageView);
     }
 
     public void loadViewBigPhotoImgLoader(String url, ImageView photoView) {
-        g_2.a().displayImage(url, photoView);
+        ImageLoader.getInstance().displayImage(url, photoView);
     }
 
-    public void loadViewBigPhotoImgLoader(String url, ImageView photoView, a_2 listener, b_2 progressListener) {
-        g_2.a().a(url, photoView, null, listener, progressListener);
+    public void loadViewBigPhotoImgLoader(String url, ImageView photoView, ImageLoadingListener listener, ImageLoadingProgressListener progressListener) {
+        ImageLoader.getInstance().displayImage(url, photoView, null, listener, progressListener);
     }
 }
