@@ -275,11 +275,11 @@ public class PersonalStationMessageActivity extends w implements View.OnClickLis
                 if (CharacterLengthUtil.length(s.toString()) > POST_CONTENT_LEAST_LENGTH
                     && CharacterLengthUtil.length(mEditText.getText().toString()) > POST_CONTENT_LEAST_LENGTH)
                 {
-                    mPostCommon.setImageDrawable(android.support.v4.b.a_2.a(PersonalStationMessageActivity.this, R.drawable.editor_send_light));
+                    mPostCommon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(PersonalStationMessageActivity.this, R.drawable.editor_send_light));
                 }
                 else
                 {
-                    mPostCommon.setImageDrawable(android.support.v4.b.a_2.a(PersonalStationMessageActivity.this, R.drawable.editor_send_gray));
+                    mPostCommon.setImageDrawable(android.support.v4.content.ContextCompat.getDrawable(PersonalStationMessageActivity.this, R.drawable.editor_send_gray));
                 }
             }
 
