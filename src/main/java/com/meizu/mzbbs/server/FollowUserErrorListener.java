@@ -1,10 +1,10 @@
 package com.meizu.mzbbs.server;
 
-import com.b.a.ac;
-import com.b.a.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 
-class FollowUserErrorListener implements w {
+class FollowUserErrorListener implements Response.ErrorListener {
 	final BbsServerWrapper wrapper;
 	final RequestListener requestListener;
 
@@ -14,7 +14,7 @@ class FollowUserErrorListener implements w {
 	}
 	
 	@Override
-	public void onErrorResponse(ac error) {
+	public void onErrorResponse(VolleyError error) {
 		requestListener.onError(error.getMessage());
 	}
 }

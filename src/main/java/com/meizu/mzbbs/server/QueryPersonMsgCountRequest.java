@@ -3,18 +3,17 @@ package com.meizu.mzbbs.server;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.a.o;
-import com.b.a.w;
-import com.b.a.x;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class QueryPersonMsgCountRequest extends o {
+class QueryPersonMsgCountRequest extends StringRequest {
 	final BbsServerWrapper wrapper;
 
-	QueryPersonMsgCountRequest(BbsServerWrapper wrapper,int method, String url, x<String> listener,
-			w errorListener) {
+	QueryPersonMsgCountRequest(BbsServerWrapper wrapper,int method, String url, Response.Listener<String> listener,
+			Response.ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
 		this.wrapper = wrapper;
 	}

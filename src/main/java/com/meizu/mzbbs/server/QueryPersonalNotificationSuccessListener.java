@@ -1,9 +1,9 @@
 package com.meizu.mzbbs.server;
 
-import com.b.a.x;
+import com.android.volley.Response;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 
-class QueryPersonalNotificationSuccessListener implements x<String> {
+class QueryPersonalNotificationSuccessListener implements Response.Listener<String> {
 	final BbsServerWrapper wrapper;
 	final RequestListener requestListener;
 

@@ -3,19 +3,18 @@ package com.meizu.mzbbs.server;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.a.o;
-import com.b.a.w;
-import com.b.a.x;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class SearchRequest extends o {
+class SearchRequest extends StringRequest {
 	final BbsServerWrapper wrapper;
 	final String imei;
 
-	SearchRequest(BbsServerWrapper wrapper, int method, String url, x<String> listener,
-			w errorListener,String imei) {
+	SearchRequest(BbsServerWrapper wrapper, int method, String url, Response.Listener<String> listener,
+			Response.ErrorListener errorListener,String imei) {
 		super(method, url, listener, errorListener);
 		this.wrapper = wrapper;
 		this.imei = imei;

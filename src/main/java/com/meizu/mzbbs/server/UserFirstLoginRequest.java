@@ -5,18 +5,17 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.b.a.a.o;
-import com.b.a.w;
-import com.b.a.x;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-class UserFirstLoginRequest extends o {
+class UserFirstLoginRequest extends StringRequest {
 	final BbsServerWrapper wrapper;
 
-	UserFirstLoginRequest(BbsServerWrapper wrapper, int method, String url, x<String> listener,
-			w errorListener) {
+	UserFirstLoginRequest(BbsServerWrapper wrapper, int method, String url, Response.Listener<String> listener,
+			Response.ErrorListener errorListener) {
 		super(method, url, listener, errorListener);
 		this.wrapper = wrapper;
 	}

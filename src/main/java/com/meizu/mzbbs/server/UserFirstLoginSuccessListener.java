@@ -2,10 +2,10 @@ package com.meizu.mzbbs.server;
 
 import android.util.Log;
 
-import com.b.a.x;
+import com.android.volley.Response;
 import com.meizu.mzbbs.AppInterface.RequestListener;
 
-class UserFirstLoginSuccessListener implements x<String> {
+class UserFirstLoginSuccessListener implements Response.Listener<String> {
 	final BbsServerWrapper wrapper;
 	final RequestListener requestListener;
 
