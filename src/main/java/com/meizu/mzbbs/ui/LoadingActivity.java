@@ -53,6 +53,7 @@ public class LoadingActivity extends w{
         mHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
+                if (isFinishing()) return false;
                 switch (msg.what){
                     case STOP_LOADING_ACTIVITY:
                         boolean isFirst = getSharedPreferences("firstUse", MODE_PRIVATE).getBoolean("isFirst", true);

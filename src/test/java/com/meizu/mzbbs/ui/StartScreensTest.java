@@ -78,6 +78,16 @@ public class StartScreensTest {
         assertTrue(DataSupport.where("type=?", "tab_config").find(Misc.class).isEmpty());
     }
 
+    /** Job 1: a splash closed before the answer comes opens nothing when it comes. */
+    @Test
+    public void splashClosedBeforeTheAnswerOpensNothing() {
+        Activity splash = Robolectric.buildActivity(LoadingActivity.class).setup().get();
+        splash.finish();
+        await(() -> DataSupport.findAll(ActivityPage.class).size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     /** Job 2: a tap on each of the four pages moves on; the last marks first use done; the next start skips the guide. */
     @Test
     public void guideTapsThroughToMainScreen() {
@@ -141,6 +151,11 @@ public class StartScreensTest {
     private static void serveExpiredActivityPage() throws Exception {
         JSONObject data = JSON.parseObject(Files.readString(Paths.get("stubs/server/forum-data.json")));
         data.getJSONObject("misc").getJSONArray("activity_page").getJSONObject(0).put("expire", "1");
+        serve(data);
+    }
+
+    /** Serves the given data in place of the seed data, until the property is cleared. */
+    static void serve(JSONObject data) throws Exception {
         File file = File.createTempFile("forum-data", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));
