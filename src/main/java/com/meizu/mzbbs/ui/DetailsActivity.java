@@ -382,7 +382,7 @@ public class DetailsActivity extends w implements View.OnClickListener{
                 if (url.contains("tel:")) {
                     return true;
                 } else
-                    if (url.contains("http://forumapp.example/api.php?mod=post&tid=")) {
+                    if (url.startsWith("http://forumapp.example/api.php?mod=post&tid=")) {
                     Intent intent = new Intent(DetailsActivity.this, DetailsActivity.class);
                     intent.putExtra("url", url);
                     startActivity(intent);

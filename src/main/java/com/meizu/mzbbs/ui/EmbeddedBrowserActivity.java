@@ -272,7 +272,7 @@ public class EmbeddedBrowserActivity extends w implements WebviewLogin {
 
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("http://bbsapp.forum.example/api.php?mod=post&tid=")) {
+                if (url.startsWith("http://bbsapp.forum.example/api.php?mod=post&tid=")) {
                     Intent intent = new Intent(EmbeddedBrowserActivity.this, DetailsActivity.class);
                     intent.putExtra("url", url);
                     startActivity(intent);

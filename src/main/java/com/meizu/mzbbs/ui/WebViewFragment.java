@@ -110,7 +110,7 @@ public class WebViewFragment extends Fragment{
 	    			if(url.contains("http://community.example/login")){
 	    			    BbsLoginManage.getInstance(getActivity()).loginBbs(getActivity(),false, false);
 	    			    return true;
-	    			} else if (url.contains("community.example")) {
+	    			} else if (url.startsWith("http://community.example/")) {
 	    				mIntent = new Intent(getActivity(), DetailsActivity.class);
 	    			} else {
              		    mIntent = new Intent(getActivity(), EmbeddedBrowserActivity.class);

@@ -1,6 +1,7 @@
 package com.meizu.mzbbs.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,5 +28,10 @@ public class EmbeddedBrowserActivityTest {
         EmbeddedBrowserActivity browser = Robolectric.buildActivity(EmbeddedBrowserActivity.class, intent).setup().get();
         WebView web = browser.findViewById(R.id.mz_webview);
         assertEquals("http://wan.forum.example/bbsapp", shadowOf(web).getLastLoadedUrl());
+
+        // a link elsewhere that only names a post's address in its own stays out of the details screen
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "http://other.example/?to=http://forumapp.example/api.php?mod=post&tid=3");
+        assertEquals(EmbeddedBrowserActivity.class.getName(), shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/?to=http://bbsapp.forum.example/api.php?mod=post&tid=3"));
     }
 }

@@ -99,6 +99,8 @@ public class MainScreenTest {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("http://community.example/thread-1-1-1.html", details.getStringExtra("url"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other.example/?from=community.example"));
+        assertEquals(EmbeddedBrowserActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         AccountManager accounts = AccountManager.get(main);
         Account account = new Account("xiaoming", "com.meizu.account");
