@@ -796,15 +796,15 @@ public class DetailsActivity extends w implements View.OnClickListener{
 		for (int j = 0; j < mSelectFiles.size(); j++) {
 			Bitmap bitmap = BitmapUtil.decodoBitmapFromFile((File) mSelectFiles.get(j), 600, 600);
 			InputStream is = BitmapUtil.bitmap2InputStream(bitmap);
-			if(is != null){
-				postFiles.add(is);
-			}
+			postFiles.add(is);
 		}
 		RequestParams postCommonParams = new RequestParams();
 		for (int i = 0; i < mSelectFiles.size(); i++) {
+			if (postFiles.get(i) != null) {
             postCommonParams.put(new StringBuilder().append("inputStream").append(i).toString(),
                     (InputStream) postFiles.get(i), ((File) mSelectFiles.get(i)).getName(),
                     "image/jpeg");
+			}
 		}
 		postCommonParams.put("message", mEditText.getText().toString());
 		postCommonParams.put("fid", mFid);

@@ -29,6 +29,7 @@ public class BitmapUtil {
 
     /** The bitmap as JPEG bytes. */
     public static InputStream bitmap2InputStream(Bitmap bitmap) {
+        if (bitmap == null) return null;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         return new ByteArrayInputStream(out.toByteArray());

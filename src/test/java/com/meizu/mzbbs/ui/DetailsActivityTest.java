@@ -42,6 +42,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +131,28 @@ public class DetailsActivityTest {
         assertTrue(page.contains("mzbbsClient.setPostInfo(2,\"11\")"));
         String image = page.substring(page.lastIndexOf("<img src=\"") + 10);
         assertTrue(fetch(image.substring(0, image.indexOf('"'))).length() > 0);
+    }
+
+    /** A picked file that doesn't decode is left out of the reply; the picture that does goes under its own name. */
+    @Test
+    public void aPickedFileThatIsNoPictureIsLeftOut() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: a file that is no picture decodes to null
+        DetailsActivity activity = open();
+        ((EditText) activity.findViewById(R.id.et_postcomment)).setText("附图");
+        shadowOf(activity.getPackageManager()).installPackage(packageInfo("com.meizu.media.gallery"));
+        Uri image = picture(activity);
+        File notes = new File(activity.getCacheDir(), "notes.png");
+        Files.write(notes.toPath(), "not a picture".getBytes(StandardCharsets.UTF_8));
+        for (String path : new String[] {notes.getPath(), Gallery.path}) {
+            Gallery.path = path;
+            tap(activity, R.id.iv_pic);
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        }
+        tap(activity, R.id.bt_post_common);
+        await(() -> lastUrl(activity).startsWith("javascript:getReply("));
+        String page = fetch(POST_URL);
+        assertTrue(page, page.contains("附图") && page.contains("upload-1.jpg") && !page.contains("upload-2"));
     }
 
     @Test
