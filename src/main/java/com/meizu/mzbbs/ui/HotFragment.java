@@ -81,7 +81,7 @@ public class HotFragment extends Fragment {
     SlideNotice mSlideNotice;
     /**
      * All three flags must be true before a pull refresh is completed. They are reset together
-     * once that happens.
+     * when a query starts and once that happens.
      */
     boolean mHotRefreshFinish = false;
     boolean mMiscRefreshFinish = false;
@@ -216,33 +216,51 @@ public class HotFragment extends Fragment {
             @Override
             public boolean handleMessage(Message message) {
                 switch (message.what) {
-                    // Adds header categories 10, 11 and 12 first, then chains to the hot query.
-                    // The hot category and then the guess-you-like category must come after them
-                    // in that order.
+                    // Replaces the shown list with header categories 10, 11 and 12 first, then
+                    // chains to the hot query. The hot category and then the guess-you-like
+                    // category must come after them in that order. The shown list is changed on
+                    // the UI thread only, through posts that run in the order they are sent.
                     case LOAD_LOCAL_DATA:
-                        Category category = new Category(10);
-                        mCategoryList.add(category);
-                        Category category1 = new Category(11);
-                        mCategoryList.add(category1);
-                        Category category2 = new Category(12);
-                        List<Article> list = new ArrayList<>();
-                        Article article = new Article(5);
-                        list.add(article);
-                        category2.setList(list);
-                        mCategoryList.add(category2);
+                        mUiHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                mCategoryList.clear();
+                                Category category = new Category(10);
+                                mCategoryList.add(category);
+                                Category category1 = new Category(11);
+                                mCategoryList.add(category1);
+                                Category category2 = new Category(12);
+                                List<Article> list = new ArrayList<>();
+                                Article article = new Article(5);
+                                list.add(article);
+                                category2.setList(list);
+                                mCategoryList.add(category2);
+                                mAdapter.notifyDataSetChanged();
+                            }
+                        });
                         //查询本地的推荐帖子
                         mThreadHandler.sendEmptyMessage(QUERY_LOCAL_HOT_DATA);
                         break;
                     case QUERY_LOCAL_HOT_DATA:
-                        List<HotPost> hotPostList = DataSupport.where(QUREY_ARTICLE_TYPE_CONDITON, "hotpost").find(HotPost.class);
+                        final List<HotPost> hotPostList = DataSupport.where(QUREY_ARTICLE_TYPE_CONDITON, "hotpost").find(HotPost.class);
                         Log.d(TAG, hotPostList.toString());
-                        addHotPostList(hotPostList, true);
+                        mUiHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                addHotPostList(hotPostList, true);
+                            }
+                        });
                         mThreadHandler.sendEmptyMessage(QUERY_LOCAL_MAYBE_LIKE_DATA);
                         break;
                     case QUERY_LOCAL_MAYBE_LIKE_DATA:
-                        List<HotPost> maybelike = DataSupport.where(QUREY_ARTICLE_TYPE_CONDITON, "maybelike").find(HotPost.class);
+                        final List<HotPost> maybelike = DataSupport.where(QUREY_ARTICLE_TYPE_CONDITON, "maybelike").find(HotPost.class);
                         Log.d(TAG, maybelike.toString());
-                        addGuessYouLikeList(maybelike, true);
+                        mUiHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                addGuessYouLikeList(maybelike, true);
+                            }
+                        });
                         mUiHandler.sendEmptyMessage(NOTIFY_LIST_CHANGE);
                         break;
                     case REFRESH_HOT_DATA:
@@ -465,6 +483,9 @@ public class HotFragment extends Fragment {
      * refresh). Requests run in a chain: misc, then hot, then guess-you-like.
      */
     final void queryAllListData(final boolean isAuto) {
+        mMiscRefreshFinish = false;
+        mHotRefreshFinish = false;
+        mGuessYouLikeFinish = false;
         if(isAuto) {
             mCategoryList.clear();
         }else{
@@ -476,8 +497,9 @@ public class HotFragment extends Fragment {
                     public void onSuccess(String jsonStr) {
                         List<Misc> list = mDataAnalyzeManage.analyzeMiscData(jsonStr);
                         // With no misc data, the list falls back to the local cache instead of
-                        // continuing the chain.
+                        // continuing the chain, and a pull refresh ends as failed.
                         if(list == null || list.size() == 0){
+                            mRefreshLayout.refreshFinish(1);
                             mThreadHandler.sendEmptyMessage(LOAD_LOCAL_DATA);
                         }else {
                             mThreadHandler.obtainMessage(REFRESH_MISC_DATA, list).sendToTarget();
@@ -509,8 +531,10 @@ public class HotFragment extends Fragment {
                 if (error != null) {
                     Log.e(TAG, error);
                 }
-                // A failed hot request still goes on to load guess-you-like. A null parse result
-                // on success ends the chain here instead.
+                // A failed hot request ends a pull refresh as failed, but still goes on to load
+                // guess-you-like. A null parse result on success ends the chain, and the refresh,
+                // here instead.
+                mRefreshLayout.refreshFinish(1);
                 queryMaybeLikeData(isAuto);
             }
 
@@ -524,6 +548,8 @@ public class HotFragment extends Fragment {
                     mHotRefreshFinish = true;
                     mUiHandler.sendEmptyMessage(NOTIFY_LIST_CHANGE);
                     queryMaybeLikeData(isAuto);
+                } else {
+                    mRefreshLayout.refreshFinish(1);
                 }
             }
         });
@@ -549,6 +575,8 @@ public class HotFragment extends Fragment {
                     if(!isAuto) {
                         mUiHandler.sendEmptyMessage(REFRESH_FINISH);
                     }
+                } else {
+                    mRefreshLayout.refreshFinish(1);
                 }
                 // The footer callback is installed only when the counter is still on page 1.
                 if (mNextMaybelikePage == 1) {

@@ -10,6 +10,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.server.BbsLoginManage;
@@ -19,6 +21,7 @@ import com.meizu.mzbbs.ui.ViewHolder.HotMenuViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.RecommendViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.WithSummaryViewHolder;
 import com.meizu.mzbbs.ui.adapter.MyFragmentPagerAdapter;
+import com.meizu.mzbbs.widget.pulltorefresh.PullToRefreshLayout;
 import com.meizu.mzbbs.widget.RollingPlayWidgetV2;
 
 import org.junit.Before;
@@ -28,6 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -109,6 +114,50 @@ public class HotFragmentTest {
         assertEquals(DetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("tid"));
         assertEquals("http://bbsapp.forum.example/api.php?mod=post&tid=1", details.getStringExtra("url"));
+    }
+
+    /** A pull refresh whose hot list or misc rows fail ends, and the list shown stays as it was, each part once. */
+    @Test
+    public void failedPullRefreshesEndAndKeepTheList() throws Exception {
+        ForumServer server = ForumServer.start();
+        server.reset();
+        HotFragment fragment;
+        synchronized (server) {
+            fragment = page(startMain(), 0);
+            fragment.mNextHotPage = 1;
+        }
+        await(() -> fragment.mAdapter.getItemCount() >= 27);
+        int shown = fragment.mAdapter.getItemCount();
+        JSONObject data = JSON.parseObject(Files.readString(Paths.get("stubs/server/forum-data.json")));
+        data.getJSONArray("threads").getJSONObject(0).put("views", "many"); // the hot list can't be sorted: it fails
+        try {
+            StartScreensTest.serve(data);
+            fragment.mRefreshLayout.autoRefresh();
+            await(() -> !refreshing(fragment.mRefreshLayout));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+            assertEquals(shown, fragment.mAdapter.getItemCount());
+
+            data.remove("misc"); // the misc rows fail: the cached rows take the list's place
+            StartScreensTest.serve(data);
+            fragment.mRefreshLayout.autoRefresh();
+            await(() -> !refreshing(fragment.mRefreshLayout));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(1, fragment.mCategoryList.stream().filter(category -> category.getCategoryType() == 10).count());
+        } finally {
+            System.clearProperty(StartScreensTest.DATA);
+            server.reset();
+        }
+    }
+
+    /** Whether the layout still shows its refresh. */
+    static boolean refreshing(PullToRefreshLayout layout) {
+        try {
+            Field state = PullToRefreshLayout.class.getDeclaredField("mState");
+            state.setAccessible(true);
+            return state.getInt(layout) != 0;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static cf holder(HotFragment fragment, int position) {
