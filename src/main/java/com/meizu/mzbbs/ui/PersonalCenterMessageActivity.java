@@ -120,11 +120,17 @@ public class PersonalCenterMessageActivity extends BaseActivity {
                 switch (msg.what) {
                     case LOAD_LOCAL_DATA:
                         // Restores the cached messages after a failed page-one request; with an
-                        // empty table nothing is appended, but the list is still refreshed.
+                        // empty table nothing is appended, but the list is still refreshed. The rows
+                        // are appended on the main thread, where the list view reads the list.
                         List<PersonMessage> localData = DataSupport.findAll(PersonMessage.class);
-                        for (PersonMessage item : localData) {
-                            setArticleList(item);
-                        }
+                        mUiHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (PersonMessage item : localData) {
+                                    setArticleList(item);
+                                }
+                            }
+                        });
                         mUiHandler.sendEmptyMessage(NOTIFY_LIST_CHANGE);
                         break;
                     case CLEAR_LIST:
@@ -182,6 +188,7 @@ public class PersonalCenterMessageActivity extends BaseActivity {
             Log.d(TAG, "== activity result clear list ==");
             mNextPage = 1;
             mArticleList.clear();
+            mViewAdapter.notifyDataSetChanged();
             loadPersonalMsgData(mNextPage, null);
         }
     }
@@ -220,6 +227,11 @@ public class PersonalCenterMessageActivity extends BaseActivity {
                 if (mNextPage == 1) {
                     setLoadMoreData();
                 }
+                // A failed later page gives its number back, so the next load-more asks for it
+                // again.
+                if (page > 1 && mNextPage == page) {
+                    mNextPage = page - 1;
+                }
             }
 
             @Override
@@ -236,8 +248,15 @@ public class PersonalCenterMessageActivity extends BaseActivity {
                         BindItemUtils.stopLoadMore(mFooterViewHolder);
                     }
                 } else {
-                    for (PersonMessage item : personMessages) {
-                        item.saveThrows();
+                    for (final PersonMessage item : personMessages) {
+                        // Saved on the background thread after the CLEAR_LIST queued above, so
+                        // that delete cannot remove the new rows.
+                        mThreadHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                item.saveThrows();
+                            }
+                        });
                         // A single message with unread items is enough to make onBackPressed
                         // return RESULT_REFRESH_UI.
                         if (Integer.valueOf(item.getUnreadNum()) > 0) {
@@ -245,9 +264,7 @@ public class PersonalCenterMessageActivity extends BaseActivity {
                         }
                         setArticleList(item);
                     }
-                    if (page == 1) {
-                        mViewAdapter.notifyDataSetChanged();
-                    }
+                    mViewAdapter.notifyDataSetChanged();
                     if (mFooterViewHolder != null) {
                         BindItemUtils.stopLoadMore(mFooterViewHolder);
                     }
@@ -333,6 +350,7 @@ public class PersonalCenterMessageActivity extends BaseActivity {
                 mNextPage = 1;
                 unSetLoadMoreData();
                 mArticleList.clear();
+                mViewAdapter.notifyDataSetChanged();
                 loadPersonalMsgData(mNextPage, null);
             } else {
                 showSlideNotice();

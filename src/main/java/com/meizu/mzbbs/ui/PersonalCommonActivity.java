@@ -108,13 +108,18 @@ public class PersonalCommonActivity extends BaseActivity {
             public boolean handleMessage(Message msg) {
                 List<HotPost> loadLocalData;
                 switch (msg.what) {
-                    // Fallback after a failed page 1 request: cached "common" rows are appended on
-                    // the worker thread, then the UI thread is asked to redraw.
+                    // Fallback after a failed page 1 request: cached "common" rows are read on the
+                    // worker thread, then appended and redrawn on the UI thread.
                     case LOAD_LOCAL_DATA:
                         loadLocalData = DataSupport.where("articletype=?", "common").find(HotPost.class);
-                        for (HotPost post : loadLocalData) {
-                            setArticleList(post);
-                        }
+                        mUiHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (HotPost post : loadLocalData) {
+                                    setArticleList(post);
+                                }
+                            }
+                        });
                         mUiHandler.sendEmptyMessage(NOTIFY_LIST_CHANGE);
                         break;
                     // Page 1 success queues this so the cache of "common" rows is replaced by the
@@ -199,6 +204,7 @@ public class PersonalCommonActivity extends BaseActivity {
             @Override
             public void onError(String errorMsg) {
                 Log.e(TAG, "error === " + errorMsg);
+                mPullRefreshLayout.refreshFinish(0);
                 if (1 == page) {
                     loadLocalData();
                 }
@@ -210,6 +216,11 @@ public class PersonalCommonActivity extends BaseActivity {
                 if (1 == mNextPage) {
                     /*set load more data*/
                     setLoadMoreData();
+                }
+                // A failed later page gives its number back, so the next load-more asks for it
+                // again.
+                if (page > 1 && mNextPage == page) {
+                    mNextPage = page - 1;
                 }
             }
 
@@ -225,16 +236,19 @@ public class PersonalCommonActivity extends BaseActivity {
                 datas = mDataAnalyzeManage.analyzePersonalCommonData(reggeedata, "common");
                 if (datas != null && datas.size() != 0) {
                     Log.d(TAG, datas.toString());
-                    for (HotPost hotPost : (List<HotPost>) datas) {
+                    for (final HotPost hotPost : (List<HotPost>) datas) {
                         hotPost.setArticleType("common");
-                        hotPost.saveThrows();
+                        // Saved on the worker thread after the CLEAR_LIST queued above, so that
+                        // delete cannot remove the new rows.
+                        mThreadHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                hotPost.saveThrows();
+                            }
+                        });
                         setArticleList(hotPost);
                     }
-                    // Only page 1 refreshes the whole adapter here; later pages are appended
-                    // without this call.
-                    if (1 == page) {
-                        mViewAdapter.notifyDataSetChanged();
-                    }
+                    mViewAdapter.notifyDataSetChanged();
                     if (holder != null) {
                         BindItemUtils.stopLoadMore(holder);
                     }
@@ -368,6 +382,7 @@ public class PersonalCommonActivity extends BaseActivity {
                 // Cleared before the request so page 1 replaces the list instead of being appended
                 // to it.
                 mArticleList.clear();
+                mViewAdapter.notifyDataSetChanged();
                 /*unset load more data*/
                 unSetLoadMoreData();
                 loadPersonalCommonData(mNextPage, null);

@@ -126,6 +126,7 @@ public class PersonalSpaceActivity extends BaseActivity {
 					mNextPage = 1;
 					unSetLoadMoreData();
 					mArticleList.clear();
+					mViewAdapter.notifyDataSetChanged();
 					loadPersonalSpaceData(mNextPage, null);
 				} else {
 					// Offline, the pull animation is ended at once and the list is kept.
@@ -183,11 +184,16 @@ public class PersonalSpaceActivity extends BaseActivity {
 							List<HotPost> localData = DataSupport.where(
 									"articletype=?", "space").find(
 									HotPost.class);
-							// The list is filled on this thread, and then the adapter is refreshed
-							// on the UI thread.
-							for (HotPost member : localData) {
-								setArticleList(member);
-							}
+							// The rows are read on this thread; the list is filled and the adapter
+							// refreshed on the UI thread, where the RecyclerView reads the list.
+							mUiHandler.post(new Runnable() {
+								@Override
+								public void run() {
+									for (HotPost member : localData) {
+										setArticleList(member);
+									}
+								}
+							});
 							mUiHandler.sendEmptyMessage(NOTIFY_LIST_CHANGE);
 							break;
 						case CLEAR_LIST:
@@ -288,15 +294,19 @@ public class PersonalSpaceActivity extends BaseActivity {
 						} else {
 							// Each row is tagged "space" and saved so LOAD_LOCAL_DATA can find it
 							// when a later first-page request fails.
-							for (HotPost member : resultList) {
+							for (final HotPost member : resultList) {
 								member.setArticleType("space");
-								member.saveThrows();
+								// Saved on the background thread after the CLEAR_LIST queued above,
+								// so that delete cannot remove the new rows.
+								mThreadHandler.post(new Runnable() {
+									@Override
+									public void run() {
+										member.saveThrows();
+									}
+								});
 								setArticleList(member);
 							}
-							// Only the first page notifies the adapter here.
-							if (1 == page) {
-								mViewAdapter.notifyDataSetChanged();
-							}
+							mViewAdapter.notifyDataSetChanged();
 							if (holder != null) {
 								BindItemUtils.stopLoadMore(holder);
 							}
@@ -323,6 +333,11 @@ public class PersonalSpaceActivity extends BaseActivity {
 							BindItemUtils.stopLoadMore(holder);
 						if (1 == mNextPage) {
 							setLoadMoreData();
+						}
+						// A failed later page gives its number back, so the next load-more asks
+						// for it again.
+						if (page > 1 && mNextPage == page) {
+							mNextPage = page - 1;
 						}
 					}
 				});

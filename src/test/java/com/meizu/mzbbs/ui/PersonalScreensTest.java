@@ -14,7 +14,9 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -30,17 +32,21 @@ import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.meizu.mzbbs.R;
+import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.model.PersonMessage;
 import com.meizu.mzbbs.ui.ViewHolder.CommonWithSummaryViewHolder;
+import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.MessageListViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.PersonalInfoHearderViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.ReplyOwnViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.StationLetterViewHolder;
+import com.meizu.mzbbs.widget.pulltorefresh.PullToRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.crud.DataSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -54,16 +60,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.IntSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
 import flyme.support.v7.widget.az;
+import flyme.support.v7.widget.bf;
 import flyme.support.v7.widget.cf;
 import server.ForumServer;
 
@@ -81,8 +93,9 @@ public class PersonalScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws IOException {
         AMapLocationClient.setLocation(null);
+        unreachable(false);
     }
 
     /** Job 13: the own centre shows the served counts, the dialogues with new letters and the notices. */
@@ -147,8 +160,14 @@ public class PersonalScreensTest {
                 new Intent().putExtra("is_self", true)).setup().get();
         await(() -> space.mArticleList.size() == 10);
         az threads = (az) space.mPullRefreshLayout.getPullableView();
-        holder(threads, 10); // the footer shows and asks for page 2
+        int[] threadChanges = changes(space.mViewAdapter);
+        unreachable(true);
+        FooterViewHolder threadFooter = (FooterViewHolder) holder(threads, 10); // the footer shows and asks for page 2, which fails
+        await(() -> threadFooter.loadingView.getVisibility() == View.GONE);
+        unreachable(false);
+        space.loadMoreData(threadFooter); // shown again, the footer asks for page 2 once more
         await(() -> space.mArticleList.size() == 11);
+        assertTrue(threadChanges[0] > 0); // the list view is told of the new row
         assertEquals("#系统更新后续航变短了怎么办#",
                 ((CommonWithSummaryViewHolder) holder(threads, 10)).tvTitle.getText().toString());
 
@@ -156,9 +175,15 @@ public class PersonalScreensTest {
                 new Intent().putExtra("is_self", true)).setup().get();
         await(() -> replies.mArticleList.size() == 10);
         az rows = (az) replies.mPullRefreshLayout.getPullableView();
+        int[] replyChanges = changes(replies.mViewAdapter);
+        unreachable(true);
         assertEquals("回复10", ((CommonWithSummaryViewHolder) holder(rows, 0)).tvSummary.getText().toString());
-        holder(rows, 10);
+        FooterViewHolder replyFooter = (FooterViewHolder) holder(rows, 10); // page 2 fails
+        await(() -> replyFooter.loadingView.getVisibility() == View.GONE);
+        unreachable(false);
+        replies.loadMoreData(replyFooter);
         await(() -> replies.mArticleList.size() == 11);
+        assertTrue(replyChanges[0] > 0);
         CommonWithSummaryViewHolder oldest = (CommonWithSummaryViewHolder) holder(rows, 10);
         assertEquals("收藏了，谢谢分享！", oldest.tvSummary.getText().toString());
     }
@@ -211,6 +236,69 @@ public class PersonalScreensTest {
         await(() -> messages.mArticleList.size() == 2
                 && "1".equals(((PersonMessage) messages.mArticleList.get(0).getArticleData()).getUnreadNum()));
         assertEquals(View.VISIBLE, ((MessageListViewHolder) holder(list, 0)).tvRedPoint.getVisibility());
+    }
+
+    /**
+     * Jobs 15 and 16: a pull refresh empties the shown list and caches the new first page; with the server
+     * unreachable the refresh ends and the cached rows show; a failed later message page is asked for again.
+     */
+    @Test
+    public void refreshCachesFirstPageAndFallsBackWhenUnreachable() throws Exception {
+        PersonalSpaceActivity space = Robolectric.buildActivity(PersonalSpaceActivity.class,
+                new Intent().putExtra("is_self", true)).setup().get();
+        refreshOnlineThenUnreachable(space.mThreadHandler, space.mArticleList, space.mViewAdapter, space.mPullRefreshLayout,
+                () -> DataSupport.where("articletype=?", "space").find(HotPost.class).size());
+        PersonalCommonActivity replies = Robolectric.buildActivity(PersonalCommonActivity.class,
+                new Intent().putExtra("is_self", true)).setup().get();
+        refreshOnlineThenUnreachable(replies.mThreadHandler, replies.mArticleList, replies.mViewAdapter, replies.mPullRefreshLayout,
+                () -> DataSupport.where("articletype=?", "common").find(HotPost.class).size());
+        PersonalCenterMessageActivity messages = Robolectric.buildActivity(PersonalCenterMessageActivity.class).setup().get();
+        refreshOnlineThenUnreachable(messages.mThreadHandler, messages.mArticleList, messages.mViewAdapter, messages.mPullRefreshLayout,
+                () -> DataSupport.findAll(PersonMessage.class).size());
+
+        FooterViewHolder footer = (FooterViewHolder) holder((az) messages.mPullRefreshLayout.getPullableView(), 2);
+        await(() -> footer.loadingView.getVisibility() == View.GONE);
+        int page = messages.mNextPage;
+        unreachable(true);
+        messages.mViewAdapter.bindViewHolder(footer, 2); // the footer shows again; the next page fails
+        await(() -> footer.loadingView.getVisibility() == View.GONE);
+        assertEquals(page, messages.mNextPage);
+    }
+
+    /**
+     * Pulls to refresh with the screen's database thread held up, first online, then with the server unreachable,
+     * where the first page fails and the screen shows its cache. The list, its adapter and the refresh layout are the screen's.
+     */
+    private static void refreshOnlineThenUnreachable(Handler worker, List<?> list, bf adapter, PullToRefreshLayout layout,
+            IntSupplier cached) throws Exception {
+        await(() -> list.size() > 0);
+        int rows = list.size();
+        int[] changes = changes(adapter);
+        CountDownLatch held = hold(worker);
+        layout.autoRefresh();
+        assertEquals(0, list.size());
+        assertTrue(changes[0] > 0); // the list view is told the list emptied
+        await(() -> list.size() == rows);
+        held.countDown();
+        drain(worker);
+        assertEquals(rows, cached.getAsInt()); // the new first page is cached after the old one is dropped
+
+        unreachable(true);
+        held = hold(worker);
+        layout.autoRefresh();
+        await(() -> worker.hasMessages(PersonalSpaceActivity.LOAD_LOCAL_DATA)); // the same number on all three screens
+        int[] seen = {-1};
+        worker.post(() -> seen[0] = list.size());
+        held.countDown();
+        drain(worker);
+        assertEquals(0, seen[0]); // the database thread leaves the list to the main thread
+        await(() -> list.size() == rows);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 1920);
+        assertEquals(0, layout.getPullableView().getTop()); // the refresh has ended
+        unreachable(false);
     }
 
     /** Job 17: device name and version, the two switches, and a custom splash the loading screen reads. */
@@ -277,6 +365,51 @@ public class PersonalScreensTest {
         assertEquals("珠海市", prefs.getString("city", ""));
         assertEquals("0756", prefs.getString("citycode", ""));
         assertEquals(22.27f, prefs.getFloat("latitude", 0), 0.001f);
+    }
+
+    /** How many times from now on the adapter tells its list view that its data changed. */
+    private static int[] changes(bf adapter) {
+        int[] count = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                count[0]++;
+            }
+        });
+        return count;
+    }
+
+    /** Holds up the handler's thread until the latch is counted down. */
+    private static CountDownLatch hold(Handler handler) {
+        CountDownLatch held = new CountDownLatch(1);
+        handler.post(() -> {
+            try {
+                held.await(10, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        return held;
+    }
+
+    /** Waits, without running the main thread, until the handler's thread has done what was queued to it. */
+    private static void drain(Handler handler) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        handler.post(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+    }
+
+    /** While on, the app's requests find no server: plain HTTP goes through a local port that nobody listens on. */
+    static void unreachable(boolean on) throws IOException {
+        if (on) {
+            try (ServerSocket closed = new ServerSocket(0)) {
+                System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+            }
+            System.setProperty("http.proxyHost", "127.0.0.1");
+        } else {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 
     /** The view holder of a row, after a layout tall enough to show every row. */
