@@ -284,29 +284,35 @@ public class PlateFragment extends Fragment {
                         DataSupport.saveAll((List) msg.obj);
                         break;
                     // Runs on the HandlerThread, so the database read stays off the UI thread.
-                    // mArticleList is filled here and only the UI handler touches the adapter.
+                    // mArticleList is replaced on the UI handler, which alone touches the adapter.
                     case LOAD_LOCAL_DATA:
-                        //如果加载本地存储的数据为0，则显示loading view且加载网络数据
-                        List<HotPost> mList = DataSupport.where("fid=?", mFid).find(HotPost.class);
-                        if (mList != null && mList.size() > 0) {
-                            for (HotPost articleData : mList) {
-                                Article mArticle;
-                                // Stored type 1 becomes view type 3 and type 2 becomes view type
-                                // 4. Any other type is silently dropped. This mapping must match
-                                // the one in refreshData.
-                                switch (articleData.getType()) {
-                                    case 1:
-                                        mArticle = new Article(3);
-                                        mArticle.setArticleData(articleData);
-                                        mArticleList.add(mArticle);
-                                        break;
-                                    case 2:
-                                        mArticle = new Article(4);
-                                        mArticle.setArticleData(articleData);
-                                        mArticleList.add(mArticle);
-                                        break;
+                        //自动加载时如果本地存储的数据为0，则显示loading view且加载网络数据；请求失败后则显示空列表
+                        final List<HotPost> mList = DataSupport.where("fid=?", mFid).find(HotPost.class);
+                        if (mList != null && (mList.size() > 0 || !(Boolean) msg.obj)) {
+                            mUiHandler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mArticleList.clear();
+                                    for (HotPost articleData : mList) {
+                                        Article mArticle;
+                                        // Stored type 1 becomes view type 3 and type 2 becomes view
+                                        // type 4. Any other type is silently dropped. This mapping
+                                        // must match the one in refreshData.
+                                        switch (articleData.getType()) {
+                                            case 1:
+                                                mArticle = new Article(3);
+                                                mArticle.setArticleData(articleData);
+                                                mArticleList.add(mArticle);
+                                                break;
+                                            case 2:
+                                                mArticle = new Article(4);
+                                                mArticle.setArticleData(articleData);
+                                                mArticleList.add(mArticle);
+                                                break;
+                                        }
+                                    }
                                 }
-                            }
+                            });
                             boolean autoRefresh = (Boolean) msg.obj;
                             mUiHandler.obtainMessage(NOTIFY_LIST_CHANGE, autoRefresh).sendToTarget();
                         } else {

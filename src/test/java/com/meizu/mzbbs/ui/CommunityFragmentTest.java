@@ -2,10 +2,13 @@ package com.meizu.mzbbs.ui;
 
 import static com.meizu.mzbbs.ui.HotFragmentTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.app.Fragment;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.Forum;
+import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.ui.ViewHolder.FooterViewHolder;
 import com.meizu.mzbbs.ui.ViewHolder.WithSummaryViewHolder;
 
@@ -129,6 +133,51 @@ public class CommunityFragmentTest {
         community.getView().findViewById(R.id.iv_choose_tab).performClick(); // closes the popup
         await(() -> plate.mArticleList.size() >= 11
                 && "手势导航和按键导航哪个好用".equals(plate.mRecyclerViewAdapter.getItem(5).getSubject()));
+    }
+
+    /** Job 7 without a network: a forum's stored threads once, however often its page is shown again; a forum with none shows its empty state. */
+    @Test
+    public void offlineForumsShowStoredThreadsOnceAndEmptyState() throws IOException {
+        for (String[] f : new String[][] {{"11", "系统交流"}, {"23", "意见反馈"}}) {
+            Forum forum = new Forum("child_forums", f[0], "1", f[1], "0", true);
+            forum.setServerOrder(Integer.parseInt(f[0]));
+            forum.saveThrows();
+        }
+        for (int i = 1; i <= 3; i++) { // threads of 系统交流 the app stored earlier; 意见反馈 has none
+            HotPost post = new HotPost();
+            post.setFid("11");
+            post.setTid(String.valueOf(i));
+            post.setType(1);
+            post.setAuthor("小明");
+            post.setSubject("帖子" + i);
+            post.setDateLine("1700000000");
+            post.setLastPost("1700000000");
+            post.saveThrows();
+        }
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        PersonalScreensTest.unreachable(true); // and no request gets through
+        try {
+            MzbbsActivity activity = HotFragmentTest.startMain();
+            CommunityFragment community = HotFragmentTest.page(activity, 1);
+            await(() -> tabs(community).equals(List.of("系统交流", "意见反馈")));
+            PlateFragment plate = plate(community, "11");
+            await(() -> plate.mArticleList.size() == 3 && plate.mRefreshLayout.getVisibility() == View.VISIBLE);
+
+            community.mViewPager.setCurrentItem(1); // nothing stored: its request fails
+            PlateFragment empty = plate(community, "23");
+            await(() -> empty.mRefreshLayout.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, empty.mLodingView.getVisibility());
+            assertEquals(1, empty.mRecyclerViewAdapter.getItemCount());
+
+            Object shown = plate.mArticleList.get(0);
+            community.mViewPager.setCurrentItem(0); // shown again: the stored threads are read again
+            shadowOf(plate.mThreadHandler.getLooper()).idle();
+            assertSame(shown, plate.mArticleList.get(0)); // read off the main thread, the list changes only on it
+            idle();
+            assertEquals(3, plate.mArticleList.size());
+        } finally {
+            PersonalScreensTest.unreachable(false);
+        }
     }
 
     /** The intent as another activity gets it: its extras copied through a parcel, as between processes. */
