@@ -34,6 +34,10 @@ public class MzbbsApplication extends LitePalApplication {
 		mNetworkChangeInterfaces.add(listener);
 	}
 
+	public static void removeNetworkChangeListener(NetworkChangeInterface listener) {
+		mNetworkChangeInterfaces.remove(listener);
+	}
+
 	/**
 	 * Set in onCreate; the receiver relies on it to get the connectivity service.
 	 */

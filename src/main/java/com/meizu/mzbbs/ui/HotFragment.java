@@ -698,4 +698,12 @@ public class HotFragment extends Fragment {
         super.onResume();
         b_2.a(TAG);
     }
+
+    /** Lets go of what onActivityCreated set up for this view: the listener and the database thread. */
+    @Override
+    public void onDestroyView() {
+        MzbbsApplication.removeNetworkChangeListener(mNetworkChangeListener);
+        mThreadHandler.getLooper().quitSafely();
+        super.onDestroyView();
+    }
 }

@@ -321,6 +321,13 @@ public class PersonalCenterMessageActivity extends BaseActivity {
         b_2.a(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        MzbbsApplication.removeNetworkChangeListener(mNetworkChangeListener);
+        mThreadHandler.getLooper().quitSafely();
+        super.onDestroy();
+    }
+
 
     final void setLoadMoreData() {
         mViewAdapter.setFootViewImpl(new BindItemUtils.LoadMoreDataImpl() {

@@ -336,6 +336,13 @@ public class PersonalCommonActivity extends BaseActivity {
         b_2.b(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        MzbbsApplication.removeNetworkChangeListener(mNetworkChangeListener);
+        mThreadHandler.getLooper().quitSafely();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onBackPressed() {

@@ -404,4 +404,11 @@ public class PersonalSpaceActivity extends BaseActivity {
 		b_2.b(TAG);
 		b_2.a(this);
 	}
+
+	@Override
+	protected void onDestroy() {
+		MzbbsApplication.removeNetworkChangeListener(mNetworkChangeListener);
+		mThreadHandler.getLooper().quitSafely();
+		super.onDestroy();
+	}
 }

@@ -374,6 +374,8 @@ public class PlateFragment extends Fragment {
         super.onDestroy();
         // Off the parent's list, so its sort switch no longer refreshes a page that is gone.
         ((CommunityFragment) getParentFragment()).mRefreshPlages.remove(mRefreshListener);
+        MzbbsApplication.removeNetworkChangeListener(mNetworkChangeListener);
+        mThreadHandler.getLooper().quitSafely();
     }
 
     @Override

@@ -31,6 +31,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.meizu.mzbbs.MzbbsApplication;
 import com.meizu.mzbbs.R;
 import com.meizu.mzbbs.model.HotPost;
 import com.meizu.mzbbs.model.PersonMessage;
@@ -59,6 +60,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -78,6 +80,7 @@ import flyme.support.v7.widget.az;
 import flyme.support.v7.widget.bf;
 import flyme.support.v7.widget.cf;
 import server.ForumServer;
+import server.UpdateServer;
 
 /** Jobs 13-17 and 21: the personal screens against the stand-in forum server, logged in as uid 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -299,6 +302,34 @@ public class PersonalScreensTest {
         layout.layout(0, 0, 1080, 1920);
         assertEquals(0, layout.getPullableView().getTop()); // the refresh has ended
         unreachable(false);
+    }
+
+    /** Jobs 5, 7, 15 and 16: a closed screen ends its database threads, and the app lets go of its network listeners. */
+    @Test
+    public void closedScreensEndTheirThreadsAndListeners() throws Exception {
+        UpdateServer.start();
+        ActivityController<MzbbsActivity> main = Robolectric.buildActivity(MzbbsActivity.class).setup();
+        HotFragment hot = HotFragmentTest.page(main.get(), 0);
+        PlateFragment plate = CommunityFragmentTest.plate(HotFragmentTest.page(main.get(), 1), "11");
+        released(main, hot.mThreadHandler, plate.mThreadHandler);
+        ActivityController<PersonalSpaceActivity> space = Robolectric.buildActivity(PersonalSpaceActivity.class).setup();
+        released(space, space.get().mThreadHandler);
+        ActivityController<PersonalCommonActivity> replies = Robolectric.buildActivity(PersonalCommonActivity.class).setup();
+        released(replies, replies.get().mThreadHandler);
+        ActivityController<PersonalCenterMessageActivity> messages = Robolectric.buildActivity(PersonalCenterMessageActivity.class).setup();
+        released(messages, messages.get().mThreadHandler);
+    }
+
+    /** Closes the screen, then checks that the workers' threads end and that no network listener is left with the app. */
+    private static void released(ActivityController<?> screen, Handler... workers) throws Exception {
+        screen.pause().stop().destroy();
+        for (Handler worker : workers) {
+            worker.getLooper().getThread().join(10_000);
+            assertFalse(worker.getLooper().getThread().isAlive());
+        }
+        Field listeners = MzbbsApplication.class.getDeclaredField("mNetworkChangeInterfaces");
+        listeners.setAccessible(true);
+        assertEquals(0, ((List<?>) listeners.get(null)).size());
     }
 
     /** Job 17: device name and version, the two switches, and a custom splash the loading screen reads. */
