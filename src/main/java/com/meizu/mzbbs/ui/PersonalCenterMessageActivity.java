@@ -198,19 +198,22 @@ public class PersonalCenterMessageActivity extends BaseActivity {
     }
 
     final void loadMoreData(final FooterViewHolder footerViewHolder) {
-        // This stays false until loadPersonalMsgData has run once, so the footer cannot request a
-        // page before the first load.
+        // This stays false until a page's answer has come, so the footer cannot request a page
+        // before the first load or while one is out.
         if (mLoadMoreFlag) {
             loadPersonalMsgData(++mNextPage, footerViewHolder);
         }
     }
 
     final void loadPersonalMsgData(final int page, final FooterViewHolder mFooterViewHolder) {
-        mLoadMoreFlag = true;
+        // Cleared while the request is out, so a footer bound again meanwhile asks for no further
+        // page; its answer sets it again.
+        mLoadMoreFlag = false;
         //获取站内信
         RequestListener stationMsgListener = new RequestListener() {
             @Override
             public void onError(String content) {
+                mLoadMoreFlag = true;
                 mPullRefreshLayout.refreshFinish(0);
                 Log.e(TAG, "error === " + content);
                 // Only a failed first page falls back to the local cache; a failed later page just
@@ -237,6 +240,7 @@ public class PersonalCenterMessageActivity extends BaseActivity {
             @Override
             public void onSuccess(String content) {
                 Log.d(TAG, "success === " + content);
+                mLoadMoreFlag = true;
                 mPullRefreshLayout.refreshFinish(0);
                 if (page == 1) {
                     mThreadHandler.sendEmptyMessage(CLEAR_LIST);

@@ -199,11 +199,14 @@ public class PersonalCommonActivity extends BaseActivity {
         if (mUid == null) {
             mUid = "";
         }
-        mLoadMoreFlag = true;
+        // Cleared while the request is out, so a footer bound again meanwhile asks for no further
+        // page; its answer sets it again.
+        mLoadMoreFlag = false;
         BbsServerWrapper.getInstance(this).queryPersonCommonMsg(mUid, page, new RequestListener() {
             @Override
             public void onError(String errorMsg) {
                 Log.e(TAG, "error === " + errorMsg);
+                mLoadMoreFlag = true;
                 mPullRefreshLayout.refreshFinish(0);
                 if (1 == page) {
                     loadLocalData();
@@ -227,6 +230,7 @@ public class PersonalCommonActivity extends BaseActivity {
             @Override
             public void onSuccess(String reggeedata) {
                 Log.d(TAG, "success === " + reggeedata);
+                mLoadMoreFlag = true;
                 mPullRefreshLayout.refreshFinish(0);
                 List datas;
                 if (1 == page) {

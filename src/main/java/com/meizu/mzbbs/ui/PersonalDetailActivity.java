@@ -126,7 +126,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     /**
      * Runs on both success and failure of the profile query, so the profile header is always the
      * first list entry and the timeline query starts from it. It resets paging to page 1 and
-     * clears mLoadMoreFlag until queryPersonalTimeLine sets it again.
+     * clears mLoadMoreFlag until a timeline answer sets it again.
      */
     final void initPersonalUi(PersonInfo personInfo) {
         mLoadMoreFlag = false;
@@ -171,8 +171,8 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     final void loadMoreData(final FooterViewHolder holder) {
-        // mLoadMoreFlag becomes true only after a timeline query has started, so footer requests
-        // before the first page do not advance mNextPage.
+        // mLoadMoreFlag becomes true only when a timeline query has answered, so footer requests
+        // before the first page or while a page is out do not advance mNextPage.
         if (mLoadMoreFlag) {
             mNextPage ++;
             queryPersonalTimeLine(mNextPage, holder);
@@ -180,12 +180,13 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     private void queryPersonalTimeLine(int page, final FooterViewHolder holder){
-        mLoadMoreFlag = true;
+        mLoadMoreFlag = false;
         BbsServerWrapper.getInstance(this).queryPersonTimeLine(mUid,page, new RequestListener() {
 
             @Override
             public void onError(String response) {
                 Log.e(TAG, "error === " + response);
+                mLoadMoreFlag = true;
                 if (holder != null) {
                     mNextPage--;
                     BindItemUtils.stopLoadMore(holder);
@@ -195,6 +196,7 @@ public class PersonalDetailActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSuccess(String response) {
                 Log.d(TAG, "sueeces === " + response);
+                mLoadMoreFlag = true;
                 List<HotPost> hotPostList = mDataAnalyzeManage.analyzePersonTimeLineData(response);
                 if (hotPostList == null || hotPostList.size() == 0) {
                     if (holder != null) {

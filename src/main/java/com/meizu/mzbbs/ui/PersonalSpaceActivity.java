@@ -273,13 +273,15 @@ public class PersonalSpaceActivity extends BaseActivity {
 	final void loadPersonalSpaceData(final int page, final FooterViewHolder holder) {
 		if(mUid == null)
 			mUid = "";
-		// Marks a load as started so loadMoreData may advance mNextPage from now on.
-		mLoadMoreFlag = true;
+		// Cleared while the request is out, so a footer bound again meanwhile asks for no further
+		// page; its answer sets it again.
+		mLoadMoreFlag = false;
 		BbsServerWrapper.getInstance(this).queryPersonSpaceMsg(mUid, page,
 				new RequestListener() {
 					@Override
 					public void onSuccess(String result) {
 						Log.d(TAG, "success === " + result);
+						mLoadMoreFlag = true;
 						mPullRefreshLayout.refreshFinish(0);
 						// The first page replaces the stored "space" rows; CLEAR_LIST runs on the
 						// background thread.
@@ -322,6 +324,7 @@ public class PersonalSpaceActivity extends BaseActivity {
 					@Override
 					public void onError(String error) {
 						Log.e(TAG, "error === " + error);
+						mLoadMoreFlag = true;
 						mPullRefreshLayout.refreshFinish(0);
 						// If the first page fails, the list is filled from the last saved "space"
 						// rows.

@@ -136,6 +136,8 @@ public class PersonalScreensTest {
         CommonWithSummaryViewHolder newest = (CommonWithSummaryViewHolder) holder(list, 1);
         assertEquals("阿花", newest.tvName.getText().toString());
         assertTrue(newest.tvTitle.getText().toString().contains("大家用手机多久换一次"));
+        activity.mViewAdapter.bindViewHolder(holder(list, 8), 8); // the footer, shown again while page 2 is out,
+        assertEquals(2, activity.mNextPage); // asks for no page 3
 
         click(() -> shadowOf(activity).clickMenuItem(R.id.follow_action));
         await(() -> activity.mUnFollowItem.isVisible());
@@ -169,7 +171,9 @@ public class PersonalScreensTest {
         await(() -> threadFooter.loadingView.getVisibility() == View.GONE);
         unreachable(false);
         space.loadMoreData(threadFooter); // shown again, the footer asks for page 2 once more
+        space.loadMoreData(threadFooter); // and shown again while it is out, for no page 3
         await(() -> space.mArticleList.size() == 11);
+        assertEquals(2, space.mNextPage);
         assertTrue(threadChanges[0] > 0); // the list view is told of the new row
         assertEquals("#系统更新后续航变短了怎么办#",
                 ((CommonWithSummaryViewHolder) holder(threads, 10)).tvTitle.getText().toString());
@@ -185,7 +189,9 @@ public class PersonalScreensTest {
         await(() -> replyFooter.loadingView.getVisibility() == View.GONE);
         unreachable(false);
         replies.loadMoreData(replyFooter);
+        replies.loadMoreData(replyFooter);
         await(() -> replies.mArticleList.size() == 11);
+        assertEquals(2, replies.mNextPage);
         assertTrue(replyChanges[0] > 0);
         CommonWithSummaryViewHolder oldest = (CommonWithSummaryViewHolder) holder(rows, 10);
         assertEquals("收藏了，谢谢分享！", oldest.tvSummary.getText().toString());
@@ -264,6 +270,7 @@ public class PersonalScreensTest {
         int page = messages.mNextPage;
         unreachable(true);
         messages.mViewAdapter.bindViewHolder(footer, 2); // the footer shows again; the next page fails
+        messages.mViewAdapter.bindViewHolder(footer, 2); // shown again while that page is out, it asks for no other
         await(() -> footer.loadingView.getVisibility() == View.GONE);
         assertEquals(page, messages.mNextPage);
     }
