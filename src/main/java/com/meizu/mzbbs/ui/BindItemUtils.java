@@ -211,6 +211,7 @@ public class BindItemUtils {
 		summaryHolder.articleSource.setText(formatFrom);
 		summaryHolder.articleComment.setText(post.getReplies());
 		summaryHolder.articleViewer.setText(post.getViews());
+		summaryHolder.articleSummary.setText(post.getMessage());
 		if (soryByDateLine) {
 			summaryHolder.uploadTime.setText(DateUtil.getStandardDate(post
 					.getDateLine()));
@@ -254,6 +255,8 @@ public class BindItemUtils {
 		boolean isNoPic = context.getSharedPreferences("account", Context.MODE_PRIVATE).getBoolean("isNoPic", false);
 		if(isNoPic){
 			summaryHolder.articleSummary.setVisibility(View.GONE);
+		}else{
+			summaryHolder.articleSummary.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.Parcel;
@@ -111,6 +112,14 @@ public class CommunityFragmentTest {
         await(() -> plate.mArticleList.size() >= 11);
         WithSummaryViewHolder stuck = (WithSummaryViewHolder) row(plate, 0);
         assertEquals(View.VISIBLE, stuck.tvStick.getVisibility());
+        assertEquals("发帖前请先搜索，标题写清问题，讨论保持友善。", stuck.articleSummary.getText().toString());
+        SharedPreferences account = activity.getSharedPreferences("account", 0);
+        account.edit().putBoolean("isNoPic", true).commit();
+        plate.mRecyclerViewAdapter.bindViewHolder(stuck, 0);
+        assertEquals(View.GONE, stuck.articleSummary.getVisibility());
+        account.edit().putBoolean("isNoPic", false).commit(); // the no-picture mode turned off again
+        plate.mRecyclerViewAdapter.bindViewHolder(stuck, 0);
+        assertEquals(View.VISIBLE, stuck.articleSummary.getVisibility());
         assertEquals(View.GONE, ((WithSummaryViewHolder) row(plate, 1)).tvStick.getVisibility());
         assertEquals("系统更新后续航变短了怎么办", plate.mRecyclerViewAdapter.getItem(5).getSubject());
 
